@@ -1,0 +1,146 @@
+package apace.sommelier.activities;
+
+import app.velrivio.winelist.WineListAdapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import apace.sommelier.R;
+
+import banner.BannerRequest;
+import banner.BannerSize;
+import banner.BannerView;
+
+import checks.Checks;
+
+import compat.FontResultHandler;
+
+import app.solterio.AdDelegate;
+import delegates.FavoritesHandler;
+import app.solterio.ObjectAdapter;
+
+import dispatch.TaskSchedulers;
+
+import app.velrivio.handlers.QueryCallable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import single.CallableSingle;
+import single.SubscribeOnSingle;
+
+import tasks.TaskScheduler;
+
+import utils.ThemeUtils;
+
+/**
+ * Shows the wines whose ids are stored as keys in the "PREFS" preferences file.
+ */
+public class PreferitiActivity extends FontResultHandler {
+
+    public GridView gridView;
+    public WineListAdapter favoritesAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preferiti);
+
+        gridView=findViewById(R.id.preferiti_gv);
+
+        // The grid starts on an empty list and stays empty until the load started in onResume
+        // delivers its result.
+        ArrayList list=new ArrayList<>();
+
+        favoritesAdapter =new WineListAdapter(getApplicationContext(),list);
+        gridView.setAdapter(favoritesAdapter);
+
+        Toolbar toolbar=findViewById(R.id.preferiti_toolbar);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.whiteFixed,null));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        ConstraintLayout constrainLayout=findViewById(R.id.preferiti_cl);
+        TextView textView=findViewById(R.id.preferiti_noFav_tv);
+
+        if(ThemeUtils.isDarkMode(getApplicationContext())){
+            constrainLayout.setBackgroundColor(getResources().getColor(R.color.darkThemeBackground,null));
+            textView.setTextColor(getResources().getColor(R.color.textPrimary,null));
+        }
+        else{
+            constrainLayout.setBackgroundColor(getResources().getColor(R.color.lightThemeBackground,null));
+        }
+        FrameLayout adContainer=findViewById(R.id.preferiti_adView_container);
+
+        /* banner */
+
+        Context c = this.getApplicationContext();
+        BannerView adView = new BannerView(c);
+
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+            adView.setAdUnitId(getApplicationContext().getString(R.string.AdId));
+            adContainer.addView(adView);
+
+            adView.setAdSize(BannerSize.STANDARD);
+            ObjectAdapter adapt = new ObjectAdapter(5, (byte) 0);
+            adView.loadAd(new BannerRequest(adapt));
+        }
+        else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
+            new AdDelegate(this, adContainer, adView);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        final Context context = getApplicationContext();
+
+        ArrayList<Integer> preferiti = new ArrayList<>();
+
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PREFS", MODE_PRIVATE);
+
+        Map<String, ?> mappaPreferiti = sharedPreferences.getAll();
+
+        // Only keys are read, and each must parse as an int. For example, key "42" becomes id 42,
+        // and a non-numeric key throws NumberFormatException. An empty file gives an empty id
+        // list.
+        for (String key : mappaPreferiti.keySet()) {
+            preferiti.add(Integer.parseInt(key));
+        }
+
+        // load the favourite wines in the background and deliver them on the main thread
+        QueryCallable favoritesQuery = new QueryCallable(1, preferiti);
+        CallableSingle source = new CallableSingle(favoritesQuery);
+        TaskScheduler backgroundScheduler = TaskSchedulers.BACKGROUND;
+        // The scheduler is checked before the chain is built, so a missing one fails here with a
+        // message.
+        Checks.requireNonNull(backgroundScheduler, "scheduler is null");
+
+        // The query runs on BACKGROUND, and FavoritesHandler receives the result on MAIN.
+        new SubscribeOnSingle(source, backgroundScheduler)
+                .deliverOn(TaskSchedulers.MAIN)
+                .subscribeWith(new FavoritesHandler(this));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        if (id == android.R.id.home)
+            onBackPressed();
+
+        // Every item is reported as handled.
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package apace.sommelier.database;
+
+import app.solterio.AdDelegate;
+import app.solterio.DataStore;
+import app.solterio.DelegatingHandler;
+import app.solterio.FavoriteDao;
+import app.solterio.FavoriteIdDao;
+import app.solterio.ObjectAdapter;
+import app.solterio.TypedDelegate;
+
+import S1.C_2;
+
+/**
+ * AbstractDatabase_Impl creates each DAO on first call to its getter and returns the same instance
+ * on every later call.
+ */
+public abstract class AbstractDatabase extends C_2
+{
+	public abstract FavoriteDao getPairingLinkDao();
+
+	public abstract TypedDelegate getPortataDao();
+
+	public abstract AdDelegate getTypeDao();
+
+	public abstract DataStore getRegionDao();
+
+	public abstract DelegatingHandler getColorDao();
+
+	public abstract ObjectAdapter getPairingDao();
+
+	public abstract FavoriteIdDao getWineDao();
+
+}

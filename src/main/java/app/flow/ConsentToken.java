@@ -1,0 +1,4 @@
+package app.flow;
+
+/** Consent callback without payload. */
+public final class ConsentToken implements ConsentCallback {}

@@ -1,0 +1,88 @@
+package app.velrivio.handlers;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import apace.sommelier.activities.MainActivity;
+import apace.sommelier.activities.MostraListViniPreviewActivity;
+import apace.sommelier.database.AbstractDatabase_Impl;
+import apace.sommelier.database.AppDatabase;
+
+import callbacks.FavoriteLoadCallback;
+import app.solterio.FavoriteDao;
+import app.solterio.FavoriteIdDao;
+import app.solterio.WineEntityQuery;
+import entities.Favorite;
+import entities.WinePairing;
+import tasks.FavoriteLoaderTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The constructor fixes the mode: the MainActivity one gives mode 0 and the preview activity one
+ * gives mode 1. activity is cast per mode, which this pairing keeps consistent.
+ */
+public final class PreviewLoaderThread extends Thread {
+    public final int mode;
+    public final int index; // ID of a corresponding item
+    public final AppCompatActivity activity;
+
+    public PreviewLoaderThread(MostraListViniPreviewActivity mostraListViniPreviewActivity, int index) {
+        this.mode = 1;
+        this.activity = mostraListViniPreviewActivity;
+        this.index = index;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                super.run();
+                AppDatabase.getInstance().getClass();
+                FavoriteDao appDb = AppDatabase.instance.getPairingLinkDao();
+                appDb.getClass();
+                // The row found for index is used without a check, so one must exist.
+                WineEntityQuery query = new WineEntityQuery(index, 5);
+
+                Object favorites = u5.b_2.M((AbstractDatabase_Impl) appDb.owner, query);
+                Favorite f = (Favorite) favorites;
+                // Loading continues in FavoriteLoaderTask with the favourite's id, type, colour
+                // and region ids.
+                new FavoriteLoaderTask(new FavoriteLoadCallback((MainActivity) this.activity, 1, f),
+                        f.id, f.typeId, f.colorId, f.regionId).execute(new Void[0]);
+                return;
+            default:
+                super.run();
+                // Wine ids linked to index, in query order; duplicates are kept.
+                ArrayList<Integer> arrayList = new ArrayList<>();
+
+                AppDatabase.getInstance().getClass();
+                FavoriteIdDao appDb0 = AppDatabase.instance.getWineDao();
+                appDb0.getClass();
+
+                WineEntityQuery zattaTasksQuery0 = new WineEntityQuery(index, 3);
+                Object result = u5.b_2.M((AbstractDatabase_Impl) appDb0.value, zattaTasksQuery0);
+                Iterator it2 = ((List) result).iterator();
+                while (it2.hasNext()) {
+                    int wineId = ((WinePairing) it2.next()).wineId;
+                    arrayList.add(wineId);
+                }
+
+                AppDatabase.getInstance().getClass();
+                List<Favorite> wines = AppDatabase.instance.getPairingLinkDao().findByIds(arrayList);
+
+                // Views may only be changed on the main thread, so the result is posted there.
+                UiUpdateRunnable uiUpdateRunnable = new UiUpdateRunnable(this, 0, wines);
+
+                ((MostraListViniPreviewActivity) this.activity).runOnUiThread(uiUpdateRunnable);
+                return;
+        }
+    }
+
+    public PreviewLoaderThread(int categoryId, MainActivity mainActivity) {
+        this.mode = 0;
+        this.index = categoryId;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,75 @@
+package app.velrivio.winelist;
+
+import lists.SearchPanel;
+import lists.ItemHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import models.SelectableItem;
+import theme.ThemeUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Checkbox list over SelectableItem. Row 0 acts as select-all, and button is enabled only while
+ * something is checked.
+ */
+public final class CheckableAdapter extends SearchPanel {
+    public final Button button;
+    public final LayoutInflater inflater;
+    public final ArrayList<SelectableItem> items;
+
+    public CheckableAdapter(ArrayList<SelectableItem> items,Context context,Button button){
+        super();
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+        this.button = button;
+    }
+
+    @Override
+    public final int itemCount(){
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder holder, int index){
+        CheckBoxHolder checkBoxH = (CheckBoxHolder) holder;
+        // Keeps this holder out of reuse, so a bound listener stays with its own position.
+        checkBoxH.setRecyclable(false);
+        ArrayList<SelectableItem> items = this.items;
+        String obj = items.get(index).entry.name;
+        CheckBox checkBox = checkBoxH.checkBox;
+        checkBox.setText(obj);
+        // Called before the new listener is attached. The checkbox still holds whatever listener
+        // it had, which will receive this change.
+        checkBox.setChecked(items.get(index).checked);
+        int idx = index;
+        // The listener captures index, so the items list must keep its order while rows are bound.
+        CompoundButton.OnCheckedChangeListener listener = new SelectionListener(this,idx);
+        checkBox.setOnCheckedChangeListener(listener);
+        boolean dark = ThemeUtils.isDarkTheme(checkBox.getContext());
+        // Both branches set the color, overriding any color CheckBoxHolder applied.
+        if (dark) {
+            int tp1 = checkBox.getContext().getResources().getColor(2131034987,null);
+            checkBox.setTextColor(tp1);
+
+        } else {
+            int tp = checkBox.getContext().getResources().getColor(2131034984, null);
+            checkBox.setTextColor(tp);
+        }
+    }
+    @Override
+    public final ItemHolder createHolder(ViewGroup parent, int i) {
+        LayoutInflater inflater = this.inflater;
+        int resLayout = 2131492908;
+        View view = inflater.inflate(resLayout,parent,false);
+        return new CheckBoxHolder(view);
+    }  
+
+}

@@ -1,0 +1,24 @@
+package app.velrivio.winelist;
+
+import lists.ItemHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for mode 2 rows of PairingListAdapter; container takes the row's click.
+ */
+public final class PairingHolder extends ItemHolder {
+    public final TextView detailView;
+    public final ConstraintLayout container;
+  public final TextView nameView;
+
+   public PairingHolder(View v){
+       super(v);
+       nameView = v.findViewById(2131296939);
+       detailView = v.findViewById(2131296938);
+       container =v.findViewById(2131296422);
+   }
+}
