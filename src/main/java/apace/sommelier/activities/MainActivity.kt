@@ -1,4 +1,4 @@
-package apace.velrivio.activities
+package apace.sommelier.activities
 
 import android.animation.ObjectAnimator
 import android.content.Context
