@@ -1,7 +1,5 @@
 package app.solterio;
 
-import access.ViewCommand;
-
 import adclient.AdLoaderClient;
 
 import adsetup.AdEnvironment;
@@ -18,13 +16,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import anim.AnimVector;
 import anim.VectorSpec;
 
-import apace.velrivio.activities.SelezionaRegioniActivity;
+import apace.sommelier.activities.SelezionaRegioniActivity;
 
 import appui.ActionBarHost;
 import appui.FontResultHandler;
@@ -41,24 +37,18 @@ import collections.LongMap;
 import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.Ow;
 import com.google.android.gms.internal.ads.xd;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import coordinator.ChildParams;
 
 import coords.CoordinateMapper;
 
-import eventhandles.StreamHandle;
+import io.reactivex.disposables.Disposable;
 
-import events.StreamObserver;
+import io.reactivex.Observer;
 
 import fragments.ChildScreen;
 import fragments.LaunchRecord;
 import fragments.ScreenManager;
 
-import insets.InsetsListener;
-import insets.InsetsSnapshot;
-import insets.InsetsState;
-import insets.ViewTags;
 
 import items.SelectableItem;
 
@@ -81,7 +71,7 @@ import pointer.PointerChange;
 import pointer.PointerSample;
 import pointer.PointerState;
 
-import regions.Region;
+import entity.Region;
 
 import reporting.ReportingClient;
 
@@ -97,7 +87,7 @@ import wrappers.DataWrapper;
 /**
  * A single owner serves every interface, and each method casts it to the type it expects.
  */
-public final class AdDelegate implements ResultCallback, StreamObserver, ViewCommand, Ct, InsetsListener, Ow, MenuActionCallback, MenuCallback, VectorSpec {
+public final class AdDelegate implements ResultCallback, Observer, Ct, Ow, MenuActionCallback, MenuCallback, VectorSpec {
   public Object owner;
 
   public AdDelegate(Object owner) {
@@ -201,49 +191,6 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
   }
 
   @Override
-  public InsetsSnapshot onApplyWindowInsets(View child, InsetsSnapshot insets) {
-
-    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.owner;
-    // Equal insets return early with no state change and no layout request.
-    if (!Objects.equals(coordinatorLayout.E, insets)) {
-      coordinatorLayout.E = insets;
-      int topInset = insets.getTop();
-      boolean isToBeDrawn = topInset > 0;
-
-      coordinatorLayout.F = isToBeDrawn;
-      boolean hasBackgroundAndCanBeDrawn = !isToBeDrawn && coordinatorLayout.getBackground() == null;
-      // The view skips drawing only when there is no top inset and no background.
-      coordinatorLayout.setWillNotDraw(hasBackgroundAndCanBeDrawn);
-
-      InsetsState windowInsets = insets.state;
-      if (!windowInsets.isConsumed()) {
-
-        int count = coordinatorLayout.getChildCount();
-        for (int index = 0; index < count; ++index) {
-          View childAt = coordinatorLayout.getChildAt(index);
-
-          WeakHashMap viewTags = ViewTags.tags;
-          if (
-            childAt.getFitsSystemWindows()
-          ) {
-            ChildParams params = (ChildParams) childAt.getLayoutParams();
-            if (
-              params.behavior != null &&
-                windowInsets.isConsumed()
-            ) {
-              break;
-            }
-          }
-        }
-      }
-
-      coordinatorLayout.requestLayout();
-    }
-
-    return insets;
-  }
-
-  @Override
   public void onError(Throwable e) {
     return;
   }
@@ -255,7 +202,7 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
   }
 
   @Override
-  public void onDone(StreamHandle handle) {
+  public void onSubscribe(Disposable handle) {
     return;
   }
 
@@ -328,7 +275,7 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
   }
 
   @Override
-  public void onRegionsLoaded(Object regions) {
+  public void onNext(Object regions) {
     List regionList = (List) regions;
     ArrayList clickableRegions = new ArrayList();
     // An extra "all" entry named from a string resource comes first, so the list holds one more
@@ -342,7 +289,7 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
       clickableRegions.add(new SelectableItem(each));
     }
 
-    activity.regionsAdapter = new CheckableAdapter(clickableRegions, activity.getApplicationContext(), activity.selection);
+    activity.regionsAdapter = new CheckableAdapter(clickableRegions, activity.getApplicationContext(), activity.confirmButton);
     activity.regionsList.setAdapter(activity.regionsAdapter);
   }
 
@@ -350,45 +297,6 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
   public void j(int code, long startTime, String msg) {
     ReportingClient client = (ReportingClient) this.owner;
     client.logger.logFailure(code, System.currentTimeMillis() - startTime, null, null, msg);
-  }
-
-  @Override
-  public boolean perform(View child) {
-    SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.owner;
-    if (swipeDismissBehavior.v(child)) {
-      WeakHashMap viewTags = ViewTags.tags;
-      // Layout direction 1 is right-to-left. The offset is negative for direction 0 in RTL or
-      // direction 1 in LTR, so a 300 px wide child moves by -300.
-      boolean isRtl = child.getLayoutDirection() == 1;
-      boolean isRtl_v2;
-      final int direction = swipeDismissBehavior.u;
-      if (direction == 0 && isRtl) {
-        isRtl_v2 = true;
-      } else {
-        isRtl_v2 = direction == 1 && !isRtl;
-      }
-
-      int width = child.getWidth();
-      if (isRtl_v2) {
-        width = -width;
-      }
-
-      child.offsetLeftAndRight(width);
-      child.setAlpha(0);
-      return true;
-    }
-    return false;
-  }
-
-  public void removeItemAt(int index) {
-    RecyclerView recyclerView = (RecyclerView) this.owner;
-    View view = recyclerView.getChildAt(index);
-    if (view != null) {
-      RecyclerView.I(view);
-      view.clearAnimation();
-    }
-
-    recyclerView.removeViewAt(index);
   }
 
   public AdDelegate(int kind) {
@@ -419,7 +327,7 @@ public final class AdDelegate implements ResultCallback, StreamObserver, ViewCom
 
     ObjectAdapter tmp = new ObjectAdapter(5, (byte)0);
     BannerRequest request = new BannerRequest(tmp);
-    Display display = handler.getDisplay();
+    Display display = handler.getWindowManager().getDefaultDisplay();
     DisplayMetrics metrics = new DisplayMetrics();
     display.getRealMetrics(metrics);
     // Width in dp, truncated: 1080 px at density 2.625 gives 411.

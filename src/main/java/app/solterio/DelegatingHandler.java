@@ -1,8 +1,5 @@
 package app.solterio;
 
-import E3.P_2;
-import E3.p_2;
-
 import M0.l_2;
 
 import M4.m_2;
@@ -10,7 +7,6 @@ import M4.m_2;
 import N.M0_2;
 import N.g0_2;
 
-import android.app.Application;
 import android.content.ClipData;
 import android.os.Looper;
 import android.util.JsonWriter;
@@ -19,13 +15,16 @@ import android.view.ContentInfo;
 import android.view.Window;
 import android.widget.TextView;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import apace.sommelier.R;
 import apace.sommelier.activities.MostraListViniPreviewActivity;
 
 import com.google.android.gms.internal.ads.ff;
 import com.google.android.gms.internal.ads.vf;
 
-import entity.Favorite;
+import entities.Favorite;
 
 import h.u_2;
 
@@ -51,10 +50,19 @@ import x.x_2;
  * The constructor used fixes the kind and what value holds; each method casts value to its own
  * type, so a call meant for another kind throws ClassCastException.
  */
-public final class DelegatingHandler implements z4.b_2, P_2, vf, a3.f, v_2, o1.f, o_2
+public class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o_2
 {
 	public final int kind;
 	public Object value;
+
+	/**
+	 * Kind 2: the observer of MostraListViniPreviewActivity's search, with that activity as value.
+	 */
+	public DelegatingHandler(int kind, Object value)
+	{
+		this.kind = kind;
+		this.value = value;
+	}
 
 	public DelegatingHandler(e4.e_2 source)
 	{
@@ -120,14 +128,7 @@ public final class DelegatingHandler implements z4.b_2, P_2, vf, a3.f, v_2, o1.f
 	}
 
 	@Override
-	public Object a()
-	{
-		Application application = (Application) ((DataStore) this.value).application;
-		return new p_2(application);
-	}
-
-	@Override
-	public void b()
+	public void onComplete()
 	{
 	}
 
@@ -158,7 +159,7 @@ public final class DelegatingHandler implements z4.b_2, P_2, vf, a3.f, v_2, o1.f
 	}
 
 	@Override
-	public void f(Object result)
+	public void onNext(Object result)
 	{
 		List<Favorite> wines = (List<Favorite>) result;
 		MostraListViniPreviewActivity activity = (MostraListViniPreviewActivity) this.value;
@@ -169,7 +170,7 @@ public final class DelegatingHandler implements z4.b_2, P_2, vf, a3.f, v_2, o1.f
 		// 8 is View.GONE.
 		if (wines.size() > 0)
 		{
-			TextView v = activity.findViewById(R.id.tvNoRecords);
+			TextView v = activity.findViewById(R.id.nessun_risultato);
 			v.setVisibility(8);
 		}
 	}
@@ -241,7 +242,7 @@ public final class DelegatingHandler implements z4.b_2, P_2, vf, a3.f, v_2, o1.f
 	}
 
 	@Override
-	public void k(A4.b_2 disposable)
+	public void onSubscribe(Disposable disposable)
 	{
 	}
 

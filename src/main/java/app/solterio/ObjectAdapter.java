@@ -1,40 +1,22 @@
 package app.solterio;
 
-import E3.A_2;
-import E3.B_2;
-import E3.C_2;
-import E3.P_2;
-import E3.k_2;
 import E3.r_2;
 
 import W2.E0_2;
 import W2.s_2;
 
-import android.content.ClipData;
 import android.content.Context;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonWriter;
-import android.view.ContentInfo;
-import android.view.View;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.rc;
-import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
 import java.util.Set;
-
-import o.i0_2;
-
-import o1.K_2;
-import o1.m0_2;
-import o1.n_2;
-import o1.p0_2;
 
 import o5.E_2;
 import o5.u_2;
@@ -43,7 +25,7 @@ import o5.u_2;
  * The kind fixes what value holds; each method casts value to its own type, so a call meant for
  * another kind throws ClassCastException.
  */
-public final class ObjectAdapter implements P_2, n_2, a3.f, i0_2, o1.d_2
+public class ObjectAdapter implements a3.f
 {
 	public final int kind;
 	public final Object value;
@@ -94,12 +76,6 @@ public final class ObjectAdapter implements P_2, n_2, a3.f, i0_2, o1.d_2
 		}
 	}
 
-	public ObjectAdapter(ClipData clipData, int flags)
-	{
-		this.kind = 13;
-		this.value = o1.c_2.e(clipData, flags);
-	}
-
 	/**
 	 * When both flags hold, loading is handed to an executor and returns at once; otherwise it
 	 * starts on the calling thread.
@@ -116,26 +92,6 @@ public final class ObjectAdapter implements P_2, n_2, a3.f, i0_2, o1.d_2
 			}
 		}
 		new rc(context, 0, request.a).n(loadCallback);
-	}
-
-	@Override
-	public Object a()
-	{
-		A_2 instance = B_2.b;
-		C_2.c(instance);
-		return new k_2((FavoriteIdDao) this.value, instance);
-	}
-
-	@Override
-	public o1.g_2 b()
-	{
-		return new o1.g_2(new DelegatingHandler(((ContentInfo.Builder) this.value).build()));
-	}
-
-	@Override
-	public void c(Bundle extras)
-	{
-		o1.c_2.k((ContentInfo.Builder) this.value, extras);
 	}
 
 	public void putExtras(Bundle extras)
@@ -177,12 +133,6 @@ public final class ObjectAdapter implements P_2, n_2, a3.f, i0_2, o1.d_2
 		jsonWriter.endObject();
 	}
 
-	@Override
-	public void f(Uri linkUri)
-	{
-		o1.c_2.j((ContentInfo.Builder) this.value, linkUri);
-	}
-
 	/**
 	 * Builds a fresh array each pass and repeats while the update call returns false; the previous
 	 * array is never changed in place.
@@ -220,47 +170,6 @@ public final class ObjectAdapter implements P_2, n_2, a3.f, i0_2, o1.d_2
 				}
 			} while (!versions.g(current, updated));
 		}
-	}
-
-	@Override
-	public void j(int flags)
-	{
-		o1.c_2.i((ContentInfo.Builder) this.value, flags);
-	}
-
-	// Pads the navigation menu by the window insets
-	@Override
-	public p0_2 o(View v, p0_2 insets)
-	{
-
-		NavigationView navigationView = (NavigationView) this.value;
-		if (navigationView.s == null)
-		{
-			navigationView.s = new Rect();
-		}
-
-		navigationView.s.set(insets.b(), insets.d(), insets.c(), insets.a());
-		X3.r_2 presenter = navigationView.z;
-		presenter.getClass();
-		int systemWindowInsetTop = insets.d();
-		// Top padding is recomputed only when that inset value changes.
-		if (presenter.Q != systemWindowInsetTop)
-		{
-			presenter.Q = systemWindowInsetTop;
-			// The inset is used only when presenter.s has no children and O is true; otherwise top
-			// padding is 0.
-			int topPadding = presenter.s.getChildCount() > 0 || !presenter.O ? 0 : presenter.Q;
-			View menuView = presenter.r;
-			menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
-		}
-		View menuView = presenter.r;
-		// Bottom padding follows the insets on every call and keeps the top padding set above.
-		menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.a());
-		K_2.b(presenter.s, insets);
-		m0_2 unwrapped = insets.a;
-		navigationView.setWillNotDraw(unwrapped.j().equals(g1.c_2.e) || navigationView.r == null);
-		navigationView.postInvalidateOnAnimation();
-		return unwrapped.c();
 	}
 
 	@Override

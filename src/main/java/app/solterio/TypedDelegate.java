@@ -17,31 +17,25 @@ import anim.AnimationCurve;
 import anim.CurveProvider;
 import anim.SpringCurve;
 
-import apace.velrivio.activities.MostraVinoActivity;
+import apace.sommelier.activities.MostraVinoActivity;
 
-import appui.PanelState;
-import appui.WindowDelegate;
+import androidx.room.driver.SupportSQLiteConnection;
 
-import callbacks.HelperCallback;
 
 import com.google.android.gms.internal.ads.V7;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.lu;
 
-import config.DatabaseConfig;
 
-import dbhelper.DatabaseHelper;
-import dbhelper.HelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import driver.HelperConnection;
 
 import flags.FlagRegistry;
 
-import fonts.ContentQuery;
 
-import fragments.HostScreen;
 
-import handles.CancelHandle;
+import io.reactivex.disposables.Disposable;
 
 import inject.ValueHolder;
 import inject.ValueSource;
@@ -49,17 +43,14 @@ import inject.ValueSource;
 import java.util.HashMap;
 import java.util.List;
 
-import menus.MenuCallback;
-import menus.MenuTree;
 
 import overlay.OverlayBridge;
 
-import platform.PlatformHelper;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlDriver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 
-import streams.ResultObserver;
+import io.reactivex.SingleObserver;
 
 import app.velrivio.winelist.PairingListAdapter;
 
@@ -70,7 +61,7 @@ import wrappers.DataWrapper;
  * target to the type it needs, so calling one that doesn't match the kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, MenuCallback, ContentQuery, HelperFactory, CurveProvider {
+public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver, SupportSQLiteOpenHelper.Factory, CurveProvider {
   public final int kind;
   public Object target;
 
@@ -79,7 +70,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     this.target = target;
   }
 
-  private void onSuccess(CancelHandle value) {
+  private void onSuccess(Disposable value) {
     return;
   }
 
@@ -87,7 +78,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     return;
   }
 
-  private void onComplete(CancelHandle value) {
+  private void onComplete(Disposable value) {
     return;
   }
 
@@ -114,7 +105,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     this.target = new SpringCurve(range, 0.01f);
   }
 
-  public TypedDelegate(DatabaseHelper openHelper) {
+  public TypedDelegate(SupportSQLiteOpenHelper openHelper) {
     this.kind = 6;
     this.target = openHelper;
   }
@@ -148,66 +139,6 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     }
   }
 
-  @Override
-  public void onMenuClosed(MenuTree menu, boolean toggle) {
-    // Panels are matched by their root menu, so a submenu is looked up through its root. A submenu
-    // closes its panel unconditionally, while a root menu passes the caller's toggle through.
-    MenuTree v = menu.getRootMenu();
-    boolean isSubMenu = v != menu;
-    if (isSubMenu) {
-      menu = v;
-    }
-
-    WindowDelegate decor = (WindowDelegate)this.target;
-    PanelState[] panels = decor.panels;
-    // A null panels array counts as empty, and with no matching panel nothing is closed.
-    int count = panels != null ? panels.length : 0;
-    PanelState panels_v = null;
-    int i = 0;
-
-    while (true) {
-      if (i < count) {
-        PanelState panel = panels[i];
-        if (panel != null && panel.menu == menu) {
-          panels_v = panel;
-          break;
-        }
-        i += 1;
-        continue;
-      }
-      break;
-    }
-
-    if (panels_v != null) {
-      if (isSubMenu) {
-        decor.closeMenuPanel(panels_v.featureId, panels_v, v);
-        decor.closePanel(panels_v, true);
-        return;
-      }
-
-      decor.closePanel(panels_v, toggle);
-    }
-  }
-
-  @Override
-  public boolean onSubMenu(MenuTree menu) {
-    // Only the root menu notifies the window callback, and not after the window is destroyed. The
-    // method returns true either way.
-    boolean v = menu == menu.getRootMenu();
-    if (v) {
-      WindowDelegate decor = (WindowDelegate)this.target;
-      if (decor.hasActionBar) {
-        Window.Callback callback = decor.window.getCallback();
-        if (callback != null && !decor.destroyed) {
-          callback.onMenuOpened(108, menu);
-        }
-      }
-    }
-
-    return true;
-  }
-
-  @Override
   public void close() {
       ContentProviderClient v = (ContentProviderClient)this.target;
       if (v != null) {
@@ -216,11 +147,10 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
   }
 
   @Override
-  public SqlDatabase open(String fileName) {
-    return new HelperConnection(((DatabaseHelper)this.target).getDatabase());
+  public SQLiteConnection open(String fileName) {
+    return new SupportSQLiteConnection(((SupportSQLiteOpenHelper)this.target).getWritableDatabase());
   }
 
-  @Override
   public Cursor query(Uri uri, String[] args, String[] selectionArgs) {
     ContentProviderClient v = (ContentProviderClient)this.target;
     Cursor cursor = null;
@@ -238,7 +168,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
   }
 
   @Override
-    public void deliver(Object obj) {
+    public void onSuccess(Object obj) {
     // Only kind 2 expects the activity; every other kind expects a DataStore target.
     switch (this.kind) {
       case 2:
@@ -261,13 +191,9 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
         return;
       default:
         List synonyms = (List) obj;
-        ((DataStore) this.target).items = synonyms;
+        ((DataStore) this.target).content = synonyms;
         return;
     }
-  }
-
-  public void refresh() {
-    ((HostScreen)this.target).hostController.refresh();
   }
 
   @Override
@@ -277,9 +203,9 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
   }
 
   @Override
-  public DatabaseHelper createDatabase(DatabaseConfig input) {
+  public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration input) {
     Context context = (Context) this.target;
-    HelperCallback callback = (HelperCallback)input.callback;
+    SupportSQLiteOpenHelper.Callback callback = input.callback;
 
     String name = (String)input.name;
     if (name == null || name.length() == 0) {
@@ -287,17 +213,12 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     }
 
     // Any valid name yields a helper with noBackup forced on.
-    DatabaseConfig config = new DatabaseConfig(context, name, callback, true);
-    return new PlatformHelper(
-      (Context)config.context,
-      (String)config.name,
-      (HelperCallback) config.callback,
-      config.noBackup
-    );
+    SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
+    return new FrameworkSQLiteOpenHelperFactory().create(config);
   }
 
   @Override
-  public void release(CancelHandle value) {
+  public void onSubscribe(Disposable value) {
     switch (this.kind) {
       default:
         return;

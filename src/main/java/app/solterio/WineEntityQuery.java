@@ -1,7 +1,7 @@
 package app.solterio;
 
 import entity.Color;
-import entity.Favorite;
+import entities.Favorite;
 import entity.Region;
 import entity.WinePairing;
 import entity.WineType;

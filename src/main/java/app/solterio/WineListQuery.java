@@ -1,7 +1,7 @@
 package app.solterio;
 
-import entity.Course;
-import entity.Favorite;
+import entities.Course;
+import entities.Favorite;
 
 import java.util.ArrayList;
 

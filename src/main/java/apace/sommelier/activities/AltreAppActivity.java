@@ -50,9 +50,7 @@ public class AltreAppActivity extends FontResultHandler {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().prepareDisplayOptions();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().applyDisplayOptions();
         }
 
         LinearLayoutManager llm = new LinearLayoutManager(this,RecyclerView.VERTICAL,false);

@@ -1,6 +1,6 @@
 package apace.sommelier.activities;
 
-import actionbar.DatabaseUtils;
+import androidx.appcompat.app.ActionBar;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -43,7 +43,7 @@ public class ImpostazioniActivity extends FontResultHandler {
         toolbar.setTitleTextColor(getResources().getColor(R.color.whiteFixed, null));
         setSupportActionBar(toolbar);
 
-        DatabaseUtils actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
         ConstraintLayout constrainLayout = findViewById(R.id.impostazioni_cl);

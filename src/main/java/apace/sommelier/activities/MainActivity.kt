@@ -46,9 +46,14 @@ import java.util.Calendar
 import java.util.Objects
 import java.util.Random
 import locale.LocaleUtils
-import model.Color
-import model.WineType
-import settings.ThemeUtils
+import entity.Color
+import entity.WineType
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import model.PairingItem
+import utils.ThemeUtils
 import app.wine.ui.DeferredTask
 import app.velrivio.winelist.PairingListAdapter
 
@@ -71,21 +76,23 @@ class MainActivity : h.g_2() {
     lateinit var typeIcons: Array<ImageView>
     lateinit var typeCards: Array<CardView>
     lateinit var typeTitles: Array<TextView>
-    var loadedItems: ArrayList<Any>? = null
+    @JvmField var loadedItems: ArrayList<PairingItem>? = null
     lateinit var resultsAdapter: PairingListAdapter
-    var typeData = arrayOfNulls<Color>(3)
-    var panelData = arrayOfNulls<WineType>(2)
-    var lastSelectedType = -1
-    var selectedTypeIndex = -1
-    var isFilterOpen = false
+    @JvmField var typeData = arrayOfNulls<Color>(3)
+    @JvmField var panelData = arrayOfNulls<WineType>(2)
+    @JvmField var lastSelectedType = -1
+    @JvmField var selectedTypeIndex = -1
+    @JvmField var isFilterOpen = false
+    // Mode 0 of DataLoaderThread; the search list (mode 1) waits for it.
+    lateinit var colorTypeLoader: DataLoaderThread
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(2131492894)
         val string = getString(2131820580)
         val transitionState = TransitionState()
-        transitionState.scaleFrom = 32
-        transitionState.scaleTo = 32
+        transitionState.scaleFrom = 32f
+        transitionState.scaleTo = 32f
         val dpToPx = x3.a_2.E(24)
         val fontDefaults = I0.l_2.v
         val loadFont: Typeface? = f1.m_2.b(this, 2131230720)
@@ -102,7 +109,7 @@ class MainActivity : h.g_2() {
         transitionState.endTime = u_2.b(resources.getColor(2131034165, null))
         transitionState.period = u_2.b(resources.getColor(2131034140, null))
         val consentManager = ConsentManager()
-        consentManager.canRequestAds = true
+        consentManager.done = true
         consentManager.lock = transitionState
         consentManager.state = string
         val deferredTask = DeferredTask(1, this)
@@ -114,7 +121,7 @@ class MainActivity : h.g_2() {
         val requestParameters = H2.d_2(requestBuilder)
         // Request an update of the consent information on the consent executor
         val consentInformation = (E3.c_2.l(this).y as E3.O_2).a() as E3.U_2?
-        ConsentManager.consentInformation = consentInformation
+        ConsentManager.consentInfo = consentInformation
         // With no consent information, no update is requested and neither listener runs.
         if (consentInformation != null) {
             val successListener = ConsentUpdateSuccessListener(consentManager, this, deferredTask)
@@ -146,7 +153,8 @@ class MainActivity : h.g_2() {
         adContainer.addView(addView)
         addView.setAdSize(Q2.g_2.i)
         addView.a(Q2.f(H2.b_2(5, 0.toByte())))
-        DataLoaderThread(0, this).start()
+        colorTypeLoader = DataLoaderThread(0, this)
+        colorTypeLoader.start()
         drawerLayout = findViewById(2131296477)
         menuIcon = findViewById(2131296570)
         searchCard = findViewById(2131296393)
@@ -160,7 +168,7 @@ class MainActivity : h.g_2() {
         dimOverlay = findViewById(2131296571)
         dimOverlay.visibility = View.GONE
         resultsList = findViewById(2131296768)
-        resultsList.layoutManager = LinearLayoutManager(1)
+        resultsList.layoutManager = LinearLayoutManager(this)
         resultsAdapter = PairingListAdapter(this.applicationContext, ArrayList<Any>())
         resultsList.adapter = resultsAdapter
         // typeLayouts and typeIcons hold three views, while typeCards and typeTitles hold two. Any
@@ -203,17 +211,17 @@ class MainActivity : h.g_2() {
         LocaleUtils.applyLocale()
         val titles = typeTitles
         val listQueryCallable = ListQueryCallable(1)
-        val source = F4.b_2(listQueryCallable)
-        val subscribeScheduler: G4.h_2 = K4.e_2.a
+        val source = Observable.fromCallable(listQueryCallable)
+        val subscribeScheduler: Scheduler = Schedulers.io()
         // Both schedulers are null-checked before anything subscribes. The query runs on one, and
         // TitleConsumer receives the result on the other.
         Objects.requireNonNull(subscribeScheduler, "scheduler is null")
-        val observable: k2.d_2 = F4.f(source, subscribeScheduler)
-        val observeScheduler: z4.e_2? = y4.b_2.a
+        val observable = source.subscribeOn(subscribeScheduler)
+        val observeScheduler: Scheduler? = AndroidSchedulers.mainThread()
         if (observeScheduler == null) {
             throw NullPointerException("scheduler == null")
         }
-        observable.i(observeScheduler).q(TitleConsumer(titles))
+        observable.observeOn(observeScheduler).subscribe(TitleConsumer(titles))
         searchCard.setOnClickListener(MainMenuClickListener(4, this))
         // The layouts use mode 1 and the cards mode 0 of CategoryClickListener, with the array
         // index passed as the category.
@@ -423,8 +431,8 @@ class MainActivity : h.g_2() {
 
     override fun onBackPressed() {
         // 8388611 is Gravity.START
-        if (this.drawerLayout.d(8388611)?.let { DrawerLayout.l(it) } == true) {
-            this.drawerLayout.b(this.drawerLayout.d(8388611) ?: throw IllegalArgumentException("No drawer view found with gravity ${DrawerLayout.i(8388611)}"), true)
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawer(8388611, true)
         } else if (searchField.text == null || searchField.text.toString().length <= 0) {
             if (this.searchBar.getVisibility() == View.VISIBLE) {
                 setSearchMode(false)

@@ -1,6 +1,6 @@
 package apace.sommelier.activities;
 
-import actionbar.DatabaseUtils;
+import androidx.appcompat.app.ActionBar;
 
 import app.velrivio.winelist.WineListAdapter;
 
@@ -40,18 +40,14 @@ import app.velrivio.handlers.QueryCallable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import looper.LooperScheduler;
+import io.reactivex.Scheduler;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import operators.CallableSource;
-import operators.SubscribeOnSource;
+import io.reactivex.Observable;
 
-import reactive.ReactiveSource;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.BackgroundSchedulers;
-
-import scheduling.WorkScheduler;
 
 import utils.ThemeUtils;
 
@@ -60,6 +56,8 @@ import utils.ThemeUtils;
  * banner at the bottom.
  */
 public class MostraListViniPreviewActivity extends FontResultHandler {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public TextView labelTextView;
     public TextView valueTextView;
@@ -93,7 +91,7 @@ public class MostraListViniPreviewActivity extends FontResultHandler {
         toolbar.getOverflowIcon().setTint(Color.WHITE);
 
         setSupportActionBar(toolbar);
-        DatabaseUtils actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
@@ -136,13 +134,13 @@ public class MostraListViniPreviewActivity extends FontResultHandler {
 
             // run the query in the background and deliver the result on the main thread
             QueryCallable queryCallable = new QueryCallable(2, this);
-            CallableSource source = new CallableSource(queryCallable);
-            WorkScheduler backgroundScheduler = BackgroundSchedulers.DEFAULT;
+            Observable source = Observable.fromCallable(queryCallable);
+            Scheduler backgroundScheduler = Schedulers.io();
             // Both schedulers are checked before subscribing, so a missing one fails here with a
             // message.
             Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-            ReactiveSource observable = new SubscribeOnSource(source, backgroundScheduler);
-            LooperScheduler mainScheduler = MainThreadSchedulers.MAIN;
+            Observable observable = source.subscribeOn(backgroundScheduler);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             if (mainScheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }

@@ -47,6 +47,8 @@ import utils.ThemeUtils;
  */
 public class PreferitiActivity extends FontResultHandler {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public GridView gridView;
     public WineListAdapter favoritesAdapter;
 

@@ -25,6 +25,8 @@ import utils.ThemeUtils;
  */
 public class RecensioneActivity extends FontResultHandler {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public ImageView[] imageViews;
 
     public ImageView firstImage;
@@ -99,10 +101,10 @@ public class RecensioneActivity extends FontResultHandler {
         Button buttonLater = findViewById(R.id.recensione_button_later);
         Button txtButtonCompilaModulo = findViewById(R.id.recensione_button_buttonNoThanks);
 
-        // The third argument differs per button: 1 for rate, 0 for later, 2 for no thanks.
-        buttonRateUser.setOnClickListener(new ClickHandler(this, sharedPreferences, 1));
+        // The third argument is ClickHandler's case: 2 rate (store page), 0 later, 1 no thanks.
+        buttonRateUser.setOnClickListener(new ClickHandler(this, sharedPreferences, 2));
         buttonLater.setOnClickListener(new ClickHandler(this, sharedPreferences, 0));
-        txtButtonCompilaModulo.setOnClickListener(new ClickHandler(this, sharedPreferences, 2));
+        txtButtonCompilaModulo.setOnClickListener(new ClickHandler(this, sharedPreferences, 1));
 
         // Only light mode tints the small stars dark. In dark mode they keep their drawn colour.
         if(!ThemeUtils.isDarkMode(getApplicationContext())) {

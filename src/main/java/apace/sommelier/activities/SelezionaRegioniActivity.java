@@ -17,22 +17,18 @@ import compat.FontResultHandler;
 import app.solterio.AdDelegate;
 
 import app.velrivio.handlers.ClickListener;
-import handlers.RegionsQuery;
+import app.velrivio.handlers.ListQueryCallable;
 
 import java.util.Objects;
 
-import looper.LooperScheduler;
+import io.reactivex.Scheduler;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import operators.CallableSource;
-import operators.SubscribeOnSource;
+import io.reactivex.Observable;
 
-import reactive.ReactiveSource;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.BackgroundSchedulers;
-
-import scheduling.WorkScheduler;
 
 import utils.ThemeUtils;
 
@@ -41,6 +37,8 @@ import utils.ThemeUtils;
  * ClickListener.
  */
 public class SelezionaRegioniActivity extends FontResultHandler {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public Button confirmButton;
 
@@ -70,16 +68,16 @@ public class SelezionaRegioniActivity extends FontResultHandler {
 
         confirmButton.setOnClickListener(new ClickListener(0,this));
 
-        RegionsQuery callRegionsQuery = new RegionsQuery(0);
+        ListQueryCallable callRegionsQuery = new ListQueryCallable(0);
 
         // run the query in the background and deliver the result on the main thread
-        CallableSource source = new CallableSource(callRegionsQuery);
-        WorkScheduler backgroundScheduler = BackgroundSchedulers.DEFAULT;
+        Observable source = Observable.fromCallable(callRegionsQuery);
+        Scheduler backgroundScheduler = Schedulers.io();
         // Both schedulers are checked before subscribing, so a missing one fails here with a
         // message.
         Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-        ReactiveSource observable = new SubscribeOnSource(source, backgroundScheduler);
-        LooperScheduler mainScheduler = MainThreadSchedulers.MAIN;
+        Observable observable = source.subscribeOn(backgroundScheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -1,8 +1,8 @@
 package apace.sommelier.database;
 
-import app.solterio.AdDelegate;
+import dao.TypeDao;
 import app.solterio.DataStore;
-import app.solterio.DelegatingHandler;
+import dao.ColorDao;
 import app.solterio.FavoriteDao;
 import app.solterio.FavoriteIdDao;
 import app.solterio.ObjectAdapter;
@@ -20,11 +20,11 @@ public abstract class AbstractDatabase extends C_2
 
 	public abstract TypedDelegate getPortataDao();
 
-	public abstract AdDelegate getTypeDao();
+	public abstract TypeDao getTypeDao();
 
 	public abstract DataStore getRegionDao();
 
-	public abstract DelegatingHandler getColorDao();
+	public abstract ColorDao getColorDao();
 
 	public abstract ObjectAdapter getPairingDao();
 

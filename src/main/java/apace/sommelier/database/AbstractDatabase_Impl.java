@@ -2,9 +2,9 @@ package apace.sommelier.database;
 
 import callback.DatabaseOpenCallback;
 
-import app.solterio.AdDelegate;
+import dao.TypeDao;
 import app.solterio.DataStore;
-import app.solterio.DelegatingHandler;
+import dao.ColorDao;
 import app.solterio.FavoriteDao;
 import app.solterio.FavoriteIdDao;
 import app.solterio.ObjectAdapter;
@@ -30,13 +30,13 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 	// thread.
 	public volatile ObjectAdapter _pairingDao;
 
-	public volatile DelegatingHandler _colorDao;
+	public volatile ColorDao _colorDao;
 
 	public volatile TypedDelegate _portataDao;
 
 	public volatile DataStore _regionDao;
 
-	public volatile AdDelegate _typeDao;
+	public volatile TypeDao _typeDao;
 
 	public volatile FavoriteIdDao _wineDao;
 
@@ -81,10 +81,10 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 		// class. A new DAO getter needs an entry here too.
 		final HashMap<Class<?>, List<Class<?>>> result = new HashMap<>();
 		result.put(ObjectAdapter.class, Collections.emptyList());
-		result.put(DelegatingHandler.class, Collections.emptyList());
+		result.put(ColorDao.class, Collections.emptyList());
 		result.put(TypedDelegate.class, Collections.emptyList());
 		result.put(DataStore.class, Collections.emptyList());
-		result.put(AdDelegate.class, Collections.emptyList());
+		result.put(TypeDao.class, Collections.emptyList());
 		result.put(FavoriteIdDao.class, Collections.emptyList());
 		result.put(FavoriteDao.class, Collections.emptyList());
 		return result;
@@ -111,7 +111,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 	}
 
 	@Override
-	public final DelegatingHandler getColorDao()
+	public final ColorDao getColorDao()
 	{
 		if(_colorDao != null)
 			return _colorDao;
@@ -121,7 +121,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 			{
 				if(_colorDao == null)
 				{
-					_colorDao = new DelegatingHandler(0, this);
+					_colorDao = new ColorDao(this);
 				}
 				return _colorDao;
 			}
@@ -165,7 +165,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 	}
 
 	@Override
-	public final AdDelegate getTypeDao()
+	public final TypeDao getTypeDao()
 	{
 		if(_typeDao != null)
 			return _typeDao;
@@ -175,7 +175,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 			{
 				if(_typeDao == null)
 				{
-					_typeDao = new AdDelegate(this);
+					_typeDao = new TypeDao(this);
 				}
 				return _typeDao;
 			}
@@ -193,7 +193,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 			{
 				if(_wineDao == null)
 				{
-					_wineDao = new FavoriteIdDao(0, this);
+					_wineDao = new FavoriteIdDao(this);
 				}
 				return _wineDao;
 			}

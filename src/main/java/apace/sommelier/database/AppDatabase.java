@@ -1,11 +1,23 @@
 package apace.sommelier.database;
 
-import S1.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import d5.a_2;
+import app.solterio.DataStore;
+import app.solterio.FavoriteDao;
+import app.solterio.FavoriteIdDao;
+import app.solterio.ObjectAdapter;
+import app.solterio.TypedDelegate;
+import app.velrivio.handlers.ListQueryCallable;
+
+import dao.ColorDao;
+import dao.TypeDao;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import h.k_2;
 
@@ -26,6 +38,7 @@ public class AppDatabase extends Application
 	public final void onCreate()
 	{
 		super.onCreate();
+		instance = this;
 		
 		// The dark mode flag defaults to off when it was never saved: 2 is passed when it is on, 1
 		// otherwise.
@@ -35,16 +48,56 @@ public class AppDatabase extends Application
 		else
 			k_2.k(1);
 
-		y_2 builder = a_2.A(
+		RoomDatabase.Builder<AbstractDatabase> builder = Room.databaseBuilder(
 			getApplicationContext(),
 			AbstractDatabase.class,
 			"data.db"
 		);
 
-		builder.r = "database/db.sqlite";
+		builder.createFromAsset("database/db.sqlite");
 
 		// database stays null until onCreate has run.
-		database = (AbstractDatabase) builder.b();
+		database = builder.build();
+
+		// The course categories are loaded once here, before any screen starts, since the search
+		// list and the wine page read them from DataStore without waiting. Room runs no query on
+		// the main thread, so the load runs on an io thread and this one waits for it.
+		new TypedDelegate(1, DataStore.getInstance()).onSuccess(Single.fromCallable(new ListQueryCallable(2)).subscribeOn(Schedulers.io()).blockingGet());
+	}
+
+	public FavoriteDao getPairingLinkDao()
+	{
+		return database.getPairingLinkDao();
+	}
+
+	public TypedDelegate getPortataDao()
+	{
+		return database.getPortataDao();
+	}
+
+	public TypeDao getTypeDao()
+	{
+		return database.getTypeDao();
+	}
+
+	public DataStore getRegionDao()
+	{
+		return database.getRegionDao();
+	}
+
+	public ColorDao getColorDao()
+	{
+		return database.getColorDao();
+	}
+
+	public ObjectAdapter getPairingDao()
+	{
+		return database.getPairingDao();
+	}
+
+	public FavoriteIdDao getWineDao()
+	{
+		return database.getWineDao();
 	}
 
 }

@@ -2,9 +2,13 @@ package app.consent.ump;
 
 import app.wine.ui.DeferredTask;
 
-import apace.velrivio.activities.MainActivity;
+import consentforms.ConsentForms;
 
-public final class ConsentContext {
+import consentupdates.UpdateSuccessListener;
+
+import apace.sommelier.activities.MainActivity;
+
+public class ConsentContext implements UpdateSuccessListener {
   public final ConsentManager manager;
   public final MainActivity activity;
   public final DeferredTask callback;
@@ -16,5 +20,15 @@ public final class ConsentContext {
     this.manager = manager;
     this.activity = activity;
     this.callback = callback;
+  }
+
+  /**
+   * The consent information is up to date: the form is loaded whatever the status, and
+   * ConsentFormCallback decides from the status what happens next.
+   */
+  @Override
+  public void onConsentInfoUpdateSuccess() {
+    ConsentFormCallback formCallback = new ConsentFormCallback(manager, activity, callback);
+    ConsentForms.load(activity, new ConsentLoadHandler((Object) formCallback), new UmpCallback(1));
   }
 }

@@ -6,7 +6,7 @@ import consentsdk.ConsentFormHandle;
 
 import android.content.DialogInterface;
 
-import apace.velrivio.activities.MainActivity;
+import apace.sommelier.activities.MainActivity;
 
 /**
  * Holds everything showForm needs, so the form can open once the preceding dialog has closed.

@@ -12,7 +12,7 @@ import core.UnitResult;
 import android.app.Dialog;
 import android.util.Log;
 
-import apace.velrivio.activities.MainActivity;
+import apace.sommelier.activities.MainActivity;
 
 import functions.DbQuery;
 

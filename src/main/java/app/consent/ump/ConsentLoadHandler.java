@@ -1,12 +1,20 @@
 package app.consent.ump;
 
-import android.content.ClipData;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
+import android.app.Activity;
+import android.content.Intent;
 import android.util.Log;
+import android.view.MenuItem;
 
-import app.solterio.ObjectAdapter;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import apace.sommelier.R;
+import apace.sommelier.activities.AltreAppActivity;
+import apace.sommelier.activities.ImpostazioniActivity;
+import apace.sommelier.activities.PreferitiActivity;
+import apace.sommelier.activities.TosActivity;
+
+import com.google.android.material.navigation.NavigationView;
 
 import cancellation.CancelListener;
 
@@ -16,16 +24,7 @@ import consentforms.FormLoadListener;
 
 import consentsdk.ConsentFormHandle;
 
-import contentcompat.ContentBuilder;
-import contentcompat.ContentPayload;
-import contentcompat.ContentReceivers;
-import contentcompat.LegacyContentBuilder;
-
-import contentinfo.ContentInfoWrapper;
-
 import functions.ObserverCallback;
-
-import imeinput.InputContentHolder;
 
 import runtime.LambdaBase;
 import runtime.ParamChecksKt;
@@ -34,19 +33,15 @@ import screens.ScreenController;
 
 import snapshots.SnapshotRegistry;
 
-import viewcompat.CommitContentListener;
-
-import widgets.ContentEditText;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * target is cast differently for each entry point: ConsentFormCallback for onFormLoaded,
- * LambdaBase for removeForm, ContentEditText for onCommitContent and ScreenController for
+ * LambdaBase for removeForm, and ScreenController for
  * onCancel. A target of the wrong type fails with ClassCastException.
  */
-public final class ConsentLoadHandler implements FormLoadListener, CommitContentListener, CancelListener {
+public final class ConsentLoadHandler implements FormLoadListener, CancelListener, NavigationView.OnNavigationItemSelectedListener {
     public final Object target;
 
     /**
@@ -85,53 +80,6 @@ public final class ConsentLoadHandler implements FormLoadListener, CommitContent
         }
     }
 
-  public boolean onCommitContent(InputContentHolder inputContent, int flags, Bundle opts) {
-      int sdkInt = Build.VERSION.SDK_INT;
-      // On API 25 and up, bit 1 of flags means permission must be requested first. If that request
-      // throws, the commit is rejected.
-      if (sdkInt >= 25 && (flags & 1) != 0) {
-          try {
-              ((ContentInfoWrapper) inputContent.impl).requestPermission();
-          } catch (Exception e) {
-              Log.w(
-                  "InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-              return false;
-          }
-
-          Parcelable contentInfo = (Parcelable) ((ContentInfoWrapper) inputContent.impl).unwrap();
-          // Copies opts so the caller's Bundle is not changed; a null opts becomes an empty
-          // Bundle.
-          if (opts == null) {
-              opts = new Bundle();
-          } else {
-              opts = new Bundle(opts);
-          }
-          opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
-      }
-
-      ContentInfoWrapper wrapper;
-      ClipData clip = new ClipData(((ContentInfoWrapper) inputContent.impl).getDescription(),
-              new ClipData.Item((wrapper = (ContentInfoWrapper) inputContent.impl).getContentUri()));
-      ContentBuilder builder;
-
-      if (sdkInt >= 31) {
-          builder = new ObjectAdapter(clip, 2);
-      } else {
-          LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
-          builder = legacyBuilder;
-          legacyBuilder.clip = clip;
-          legacyBuilder.source = 2;
-      }
-
-      builder.setLinkUri(wrapper.getLinkUri());
-      // opts can still be null here when the permission branch was skipped.
-      builder.setExtras(opts);
-      ContentPayload payload = builder.build();
-      // A null result counts as fully accepted; any remaining payload makes this method return
-      // false.
-      return ContentReceivers.performReceive((ContentEditText) target, payload) == null;
-  }
-
     @Override
     public void onCancel() {
         ScreenController screen = (ScreenController) target;
@@ -140,5 +88,25 @@ public final class ConsentLoadHandler implements FormLoadListener, CommitContent
 
     public ConsentLoadHandler(Object target) {
         this.target = target;
+    }
+
+    /**
+     * The drawer of MainActivity (the target): each item opens its screen, then the drawer closes.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Activity activity = (Activity) target;
+        int id = item.getItemId();
+        if (id == R.id.nav_preferiti) {
+            activity.startActivity(new Intent(activity, PreferitiActivity.class));
+        } else if (id == R.id.nav_impostazioni) {
+            activity.startActivity(new Intent(activity, ImpostazioniActivity.class));
+        } else if (id == R.id.nav_altre_app) {
+            activity.startActivity(new Intent(activity, AltreAppActivity.class));
+        } else if (id == R.id.nav_tos) {
+            activity.startActivity(new Intent(activity, TosActivity.class));
+        }
+        ((DrawerLayout) activity.findViewById(R.id.main_drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 }

@@ -30,7 +30,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import apace.velrivio.activities.MainActivity;
+import apace.sommelier.activities.MainActivity;
 
 import runtime.ParamChecksKt;
 

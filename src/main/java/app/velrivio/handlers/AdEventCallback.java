@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import apace.velrivio.activities.MostraVinoActivity;
+import apace.sommelier.activities.MostraVinoActivity;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.hb;
@@ -45,7 +45,7 @@ public final class AdEventCallback extends ContentCallback {
                 // Query text is producer, label and " vino", each name trimmed; e.g. " Cantina X "
                 // and "Riserva" give "Cantina X Riserva vino". The text is appended to the URL as
                 // it stands.
-                String s = activity.wine.producer.name.trim()+ " " + activity.wine.label.name.trim() + " vino";
+                String s = activity.wineData.wine.name.trim()+ " " + activity.wineData.region.name.trim() + " vino";
                 final Uri uri = Uri.parse("https://www.google.com/search?q=" + s);
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             }
@@ -75,7 +75,7 @@ public final class AdEventCallback extends ContentCallback {
         switch (kind) {
             case 0: {
                 MostraVinoActivity activity = (MostraVinoActivity) target;
-                String s = activity.wine.producer.name.trim() + " " + activity.wine.label.name.trim() + " vino";
+                String s = activity.wineData.wine.name.trim() + " " + activity.wineData.region.name.trim() + " vino";
                 final Uri uri = Uri.parse("https://www.google.com/search?q=" + s);
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             }

@@ -9,7 +9,7 @@ import adlogging.AdLogger;
 
 import android.os.RemoteException;
 
-import apace.velrivio.activities.MostraVinoActivity;
+import apace.sommelier.activities.MostraVinoActivity;
 
 import adload.LoadListener;
 import adload.ShareHelper;

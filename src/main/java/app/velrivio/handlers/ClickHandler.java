@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import apace.velrivio.activities.MainActivity;
-import apace.velrivio.activities.MostraVinoActivity;
-import apace.velrivio.activities.RecensioneActivity;
+import apace.sommelier.activities.MainActivity;
+import apace.sommelier.activities.MostraVinoActivity;
+import apace.sommelier.activities.RecensioneActivity;
 
 import appbase.FontResultHandler;
 import entities.LoadingDialog;

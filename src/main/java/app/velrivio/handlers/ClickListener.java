@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import apace.velrivio.activities.MostraListViniPreviewActivity;
-import apace.velrivio.activities.SelezionaRegioniActivity;
+import apace.sommelier.activities.MostraListViniPreviewActivity;
+import apace.sommelier.activities.SelezionaRegioniActivity;
 
 import app.velrivio.winelist.CheckableAdapter;
 import items.SelectableItem;
@@ -50,7 +50,7 @@ public final class ClickListener implements View.OnClickListener{
 
                 // the first entry is skipped
                 for(int j = 1; j < adp.items.size(); ++j)
-                    if(((SelectableItem) adp.items.get(j)).selected) {
+                    if(((SelectableItem) adp.items.get(j)).checked) {
                         // Ids are gathered in adapter order. If nothing after index 0 is selected,
                         // an empty list is sent, not null.
                         regioni.add(((SelectableItem) adp.items.get(j)).region.id);

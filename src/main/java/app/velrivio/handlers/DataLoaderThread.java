@@ -10,14 +10,15 @@ import app.solterio.FavoriteDao;
 import app.solterio.ObjectAdapter;
 import dao.TypeDao;
 import entities.CategoryEntity;
-import entities.Color;
+import entity.Color;
 import entities.Course;
 import entities.Favorite;
-import entities.WineType;
+import entity.WineType;
 import kotlin.jvm.internal.Intrinsics;
 import locale.LocaleUtils;
 import model.PairingItem;
 import app.wine.ui.DatabaseQuery;
+import dbutil.DatabaseUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class DataLoaderThread extends Thread {
                 ColorDao colorDao = AppDatabase.instance.getColorDao();
                 DatabaseQuery colorQuery = new DatabaseQuery(2);
 
-                List listaColori = (List) u5.b_2.M((AbstractDatabase_Impl) colorDao.db, colorQuery);
+                List listaColori = (List) DatabaseUtils.runQuery((AbstractDatabase_Impl) colorDao.db, colorQuery);
                 Intrinsics.checkNotNullExpressionValue(listaColori, "getAll(...)");
 
                 // toArray with an empty array allocates a new one of the list's size.
@@ -60,7 +61,7 @@ public final class DataLoaderThread extends Thread {
                 TypeDao typeDao = AppDatabase.instance.getTypeDao();
                 DatabaseQuery typeQuery = new DatabaseQuery(5);
 
-                List listTypes = (List) u5.b_2.M((AbstractDatabase_Impl) typeDao.db, typeQuery);
+                List listTypes = (List) DatabaseUtils.runQuery((AbstractDatabase_Impl) typeDao.db, typeQuery);
                 Intrinsics.checkNotNullExpressionValue(listTypes, "getAll(...)");
 
                 mainActivity.panelData = (WineType[]) listTypes.toArray(new WineType[0]);
@@ -69,11 +70,17 @@ public final class DataLoaderThread extends Thread {
             // be non-null. Items are appended, so a second run duplicates them.
             default:
                 super.run();
+                // Waits for mode 0, whose colours and types name the wines below.
+                try {
+                    this.activity.colorTypeLoader.join();
+                } catch (InterruptedException e) {
+                    return;
+                }
                 AppDatabase.getInstance().getClass();
                 FavoriteDao appDb = AppDatabase.instance.getPairingLinkDao();
                 DatabaseQuery query = new DatabaseQuery(6);
 
-                List<Favorite> favorites = (List<Favorite>) u5.b_2.M((AbstractDatabase_Impl) appDb.owner, query);
+                List<Favorite> favorites = (List<Favorite>) DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb.database, query);
                 MainActivity host = this.activity;
 
                 // Fill [loadedItems] with the wines, named with their colour and type
@@ -90,23 +97,24 @@ public final class DataLoaderThread extends Thread {
                     String str2 = "";
                     if (LocaleUtils.isPrimaryLanguage()) {
                         Intrinsics.checkNotNull(color);
-                        str2 = color.primaryName;
+                        str2 = color.nameIt;
                     } else {
                         Intrinsics.checkNotNull(color);
-                        str2 = color.secondaryName;
+                        str2 = color.nameEn;
                     }
                     String str3 = "";
                     WineType wineType = host.panelData[favorite.typeId - 1];
                     if (LocaleUtils.isPrimaryLanguage()) {
                         Intrinsics.checkNotNull(wineType);
-                        str3 = wineType.primaryName;
+                        str3 = wineType.nameIt;
                     } else {
                         Intrinsics.checkNotNull(wineType);
-                        str3 = wineType.secondaryName;
+                        str3 = wineType.nameEn;
                     }
 
-                    // true marks a wine entry. Courses below pass false and an empty fourth field.
-                    PairingItem pairingItem = new PairingItem(id, name, str2, str3, true);
+                    // true marks a wine entry, shown as "Vino <type> <colour>". Courses below pass
+                    // false, an empty type and their category as description.
+                    PairingItem pairingItem = new PairingItem(id, name, str3, str2, true);
                     loadedItems.add(pairingItem);
                 }
 
@@ -115,7 +123,7 @@ public final class DataLoaderThread extends Thread {
                 ObjectAdapter pairedPairingDAO = AppDatabase.instance.getPairingDao();
                 DatabaseQuery query2 = new DatabaseQuery(1);
 
-                List<Course> foodPairings = (List<Course>) u5.b_2.M((AbstractDatabase_Impl) pairedPairingDAO.value, query2);
+                List<Course> foodPairings = (List<Course>) DatabaseUtils.runQuery((AbstractDatabase_Impl) pairedPairingDAO.value, query2);
                 for (Course foodPairing : foodPairings) {
                     List<PairingItem> loadedItems = host.loadedItems;
 
@@ -125,14 +133,14 @@ public final class DataLoaderThread extends Thread {
 
                     String name = "";
                     if (LocaleUtils.isPrimaryLanguage()) {
-                        name = foodPairing.primaryName;
+                        name = foodPairing.nameIt;
                     } else {
-                        name = foodPairing.secondaryName;
+                        name = foodPairing.nameEn;
                     }
 
                     // Look up the name of the item's category
                     DataStore db2 = DataStore.getInstance();
-                    int categoryId = foodPairing.categoryId;
+                    int categoryId = foodPairing.courseTypeId;
                     boolean local = LocaleUtils.isPrimaryLanguage();
                     String resultName = "";
                     // Scans every category for each course. If several share the id the last one
@@ -142,13 +150,13 @@ public final class DataLoaderThread extends Thread {
                             continue;
                         }
                         if (local) {
-                            resultName = category.primaryName;
+                            resultName = category.nameIt;
                         } else {
-                            resultName = category.secondaryName;
+                            resultName = category.nameEn;
                         }
                     }
 
-                    PairingItem pairingItem = new PairingItem(id, name, resultName, "", false);
+                    PairingItem pairingItem = new PairingItem(id, name, "", resultName, false);
 
                     loadedItems.add(pairingItem);
                 }

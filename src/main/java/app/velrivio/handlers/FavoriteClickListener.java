@@ -11,7 +11,7 @@ import android.widget.Toast;
 import apace.sommelier.R;
 import apace.sommelier.activities.MostraVinoActivity;
 
-import share.ShareHelper;
+import adload.ShareHelper;
 
 /**
  * Mode 0 shares the wine; any other mode toggles it as a favourite.
@@ -30,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MostraVinoActivity mostraVinoActivity = this.activity;
-                ShareHelper shareHelper = mostraVinoActivity.shareHelper;
+                ShareHelper shareHelper = mostraVinoActivity.interstitialAd;
                 if (shareHelper != null) {
                     shareHelper.share(mostraVinoActivity);
                     return;

@@ -1,10 +1,10 @@
 package app.velrivio.handlers;
 
-import apace.velrivio.activities.SelezionaRegioniActivity;
-import apace.velrivio.database.AbstractDatabase_Impl;
-import apace.velrivio.database.AppDatabase;
+import apace.sommelier.activities.SelezionaRegioniActivity;
+import apace.sommelier.database.AbstractDatabase_Impl;
+import apace.sommelier.database.AppDatabase;
 
-import app.solterio.AdDelegate;
+import dao.TypeDao;
 import app.solterio.DataStore;
 import app.solterio.TypedDelegate;
 import app.wine.ui.DatabaseQuery;
@@ -46,10 +46,10 @@ public final class ListQueryCallable implements Callable {
                         break;
                     case 1:
                         AppDatabase.getInstance();
-                        AdDelegate typeDao = AppDatabase.instance.getTypeDao();
+                        TypeDao typeDao = AppDatabase.instance.getTypeDao();
                         DatabaseQuery _statement1 = new DatabaseQuery(5);
                         result = (List)DatabaseUtils
-                                .runQuery((AbstractDatabase_Impl) typeDao.owner, _statement1);
+                                .runQuery((AbstractDatabase_Impl) typeDao.db, _statement1);
                         break;
                     default:
                         AppDatabase.getInstance();

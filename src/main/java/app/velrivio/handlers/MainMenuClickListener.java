@@ -11,8 +11,8 @@ import apace.sommelier.activities.MainActivity;
 import apace.sommelier.activities.PreferitiActivity;
 import apace.sommelier.activities.SelezionaRegioniActivity;
 
-import entities.Color;
-import entities.WineType;
+import entity.Color;
+import entity.WineType;
 import kotlin.jvm.internal.Intrinsics;
 import locale.LocaleUtils;
 
@@ -60,19 +60,19 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Color color = host.typeData[host.lastSelectedType];
                 if (LocaleUtils.isPrimaryLanguage()) {
                     Intrinsics.checkNotNull(color);
-                    title = color.primaryName;
+                    title = color.nameIt;
                 } else {
                     Intrinsics.checkNotNull(color);
-                    title = color.secondaryName;
+                    title = color.nameEn;
                 }
                 String descr = "";
                 WineType aRegione = host.panelData[host.selectedTypeIndex];
                 if (LocaleUtils.isPrimaryLanguage()) {
                     Intrinsics.checkNotNull(aRegione);
-                    descr = aRegione.primaryName;
+                    descr = aRegione.nameIt;
                 } else {
                     Intrinsics.checkNotNull(aRegione);
-                    descr = aRegione.secondaryName;
+                    descr = aRegione.nameEn;
                 }
                 Intent intent = new Intent(host, SelezionaRegioniActivity.class);
                 intent.putExtra("tipo", typeExtra);

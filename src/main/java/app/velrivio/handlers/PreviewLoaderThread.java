@@ -12,8 +12,9 @@ import app.solterio.FavoriteDao;
 import app.solterio.FavoriteIdDao;
 import app.solterio.WineEntityQuery;
 import entities.Favorite;
-import entities.WinePairing;
+import entity.WinePairing;
 import tasks.FavoriteLoaderTask;
+import dbutil.DatabaseUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class PreviewLoaderThread extends Thread {
                 // The row found for index is used without a check, so one must exist.
                 WineEntityQuery query = new WineEntityQuery(index, 5);
 
-                Object favorites = u5.b_2.M((AbstractDatabase_Impl) appDb.owner, query);
+                Object favorites = DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb.database, query);
                 Favorite f = (Favorite) favorites;
                 // Loading continues in FavoriteLoaderTask with the favourite's id, type, colour
                 // and region ids.
@@ -62,7 +63,7 @@ public final class PreviewLoaderThread extends Thread {
                 appDb0.getClass();
 
                 WineEntityQuery zattaTasksQuery0 = new WineEntityQuery(index, 3);
-                Object result = u5.b_2.M((AbstractDatabase_Impl) appDb0.value, zattaTasksQuery0);
+                Object result = DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb0.value, zattaTasksQuery0);
                 Iterator it2 = ((List) result).iterator();
                 while (it2.hasNext()) {
                     int wineId = ((WinePairing) it2.next()).wineId;

@@ -1,10 +1,10 @@
 package app.velrivio.handlers;
 
-import apace.velrivio.activities.MostraListViniPreviewActivity;
-import apace.velrivio.activities.MostraVinoActivity;
-import apace.velrivio.activities.PreferitiActivity;
-import apace.velrivio.database.AbstractDatabase_Impl;
-import apace.velrivio.database.AppDatabase;
+import apace.sommelier.activities.MostraListViniPreviewActivity;
+import apace.sommelier.activities.MostraVinoActivity;
+import apace.sommelier.activities.PreferitiActivity;
+import apace.sommelier.database.AbstractDatabase_Impl;
+import apace.sommelier.database.AppDatabase;
 
 import app.solterio.FavoriteDao;
 import app.solterio.ObjectAdapter;
@@ -68,7 +68,7 @@ public final class QueryCallable implements Callable {
   private final List queryWinesById(ArrayList vinoId) {
     int flag = PreferitiActivity.DEFAULT_FLAG;
     AppDatabase.getInstance();
-    return AppDatabase.instance.getPairingLinkDao().getByIds(vinoId);
+    return AppDatabase.instance.getPairingLinkDao().findByIds(vinoId);
   }
 
   private final List queryFilteredWines(MostraListViniPreviewActivity activityRef) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import apace.sommelier.activities.ImpostazioniActivity;
 import apace.sommelier.activities.MainActivity;
 
-import com.google.android.material.chip.Chip;
+import utils.ThemeUtils;
 
 /**
  * One listener type serves three different switches. The constructor's mode picks the branch and
@@ -36,7 +36,12 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 Activity activity = (ImpostazioniActivity) target;
                 // Throws at once if the activity is null, before any permission call.
                 activity.getClass();
-                // Runs on every toggle, on or off. Notifications need a runtime grant only from
+                // Unticking switches notifications off (and cancels the alarm).
+                if (!isChecked) {
+                    ThemeUtils.setNotificationsEnabled(activity.getApplicationContext(), false);
+                    return;
+                }
+                // Ticking switches them on. Notifications need a runtime grant only from
                 // API 33. Below that nothing is asked, and a permission already granted (0) is not
                 // asked for again.
                 if (Build.VERSION.SDK_INT >= 33
@@ -44,6 +49,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     // 11 is the request code passed back to the activity's permission result
                     // callback.
                     activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 11);
+                } else {
+                    ThemeUtils.setNotificationsEnabled(activity.getApplicationContext(), true);
                 }
                 return;
             }
@@ -58,16 +65,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     AppCompatDelegate.setDefaultNightMode(2);
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
-                }
-                return;
-            }
-            default: {
-                // Any other mode forwards the event to the chip's stored listener. With none set,
-                // the change is ignored.
-                CompoundButton.OnCheckedChangeListener onCheckedChangedListener = ((Chip) target).z;
-                if (onCheckedChangedListener != null) {
-                    onCheckedChangedListener.onCheckedChanged(buttonView, isChecked);
-                    return;
                 }
                 return;
             }

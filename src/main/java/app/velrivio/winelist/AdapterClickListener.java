@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import apace.velrivio.activities.AltreAppActivity;
+import apace.sommelier.activities.AltreAppActivity;
 
 import apps.AppEntry;
 import entities.Favorite;
-import tasks.LoadingDialog;
+import entities.LoadingDialog;
 import tasks.FavoriteLoaderTask;
 import callbacks.FavoriteLoadCallback;
 
@@ -64,9 +64,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                 wineAdapter.pendingTask =new LoadingDialog();
                 int id_vino= ((Favorite) wineAdapter.wines.get(this.position)).id;
 
-                int mTGlass = ((Favorite) wineAdapter.wines.get(this.position)).glass;
-                int mSNose = ((Favorite) wineAdapter.wines.get(this.position)).wineType;
-                int mSTaste = ((Favorite) wineAdapter.wines.get(this.position)).taste;
+                int mTGlass = ((Favorite) wineAdapter.wines.get(this.position)).typeId;
+                int mSNose = ((Favorite) wineAdapter.wines.get(this.position)).colorId;
+                int mSTaste = ((Favorite) wineAdapter.wines.get(this.position)).regionId;
 
                 // The wine's glass, type and taste from the clicked row are passed along, so only
                 // the row's id needs a lookup.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import fonts.FontUtils;
-import theme.ThemeUtils;
+import utils.ThemeUtils;
 
 /**
  * Applies the font once per holder. Text color is set here only in dark mode; CheckableAdapter
@@ -21,7 +21,7 @@ public final class CheckBoxHolder extends ItemHolder {
         this.checkBox = v.findViewById(2131296406);
         Typeface font1 =FontUtils.getFont(v.getContext(),2131230720);
         this.checkBox.setTypeface(font1);
-        boolean darkMode = ThemeUtils.isDarkTheme(v.getContext());
+        boolean darkMode = ThemeUtils.isDarkMode(v.getContext());
         int textColor;
         if(darkMode){
             textColor = v.getContext().getResources().getColor(2131034220,null);

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import models.SelectableItem;
-import theme.ThemeUtils;
+import items.SelectableItem;
+import utils.ThemeUtils;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class CheckableAdapter extends SearchPanel {
         // Keeps this holder out of reuse, so a bound listener stays with its own position.
         checkBoxH.setRecyclable(false);
         ArrayList<SelectableItem> items = this.items;
-        String obj = items.get(index).entry.name;
+        String obj = items.get(index).region.name;
         CheckBox checkBox = checkBoxH.checkBox;
         checkBox.setText(obj);
         // Called before the new listener is attached. The checkbox still holds whatever listener
@@ -53,7 +53,7 @@ public final class CheckableAdapter extends SearchPanel {
         // The listener captures index, so the items list must keep its order while rows are bound.
         CompoundButton.OnCheckedChangeListener listener = new SelectionListener(this,idx);
         checkBox.setOnCheckedChangeListener(listener);
-        boolean dark = ThemeUtils.isDarkTheme(checkBox.getContext());
+        boolean dark = ThemeUtils.isDarkMode(checkBox.getContext());
         // Both branches set the color, overriding any color CheckBoxHolder applied.
         if (dark) {
             int tp1 = checkBox.getContext().getResources().getColor(2131034987,null);

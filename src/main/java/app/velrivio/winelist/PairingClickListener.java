@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import apace.velrivio.activities.MostraListViniPreviewActivity;
+import apace.sommelier.activities.MostraListViniPreviewActivity;
 
-import models.PairingItem;
+import model.PairingItem;
 
 import java.util.ArrayList;
 

@@ -12,16 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import apace.velrivio.activities.AltreAppActivity;
+import apace.sommelier.activities.AltreAppActivity;
 
 import apps.AppEntry;
 import entities.Course;
 import entities.CategoryEntity;
-import models.PairingItem;
+import model.PairingItem;
 import app.solterio.DataStore;
 import locale.LocaleUtils;
 import fonts.FontUtils;
-import theme.ThemeUtils;
+import utils.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class PairingListAdapter extends SearchPanel {
                pairH.setRecyclable(false);
                List<Course> items1 =(List<Course>) this.items;
                   Context ctx1 = pairH.primaryText.getContext();
-                  boolean dark = ThemeUtils.isDarkTheme(ctx1);
+                  boolean dark = ThemeUtils.isDarkMode(ctx1);
                   TextView sec = pairH.secondaryText;
                   TextView prime =pairH.primaryText;
                   //dark theme
@@ -92,9 +92,9 @@ public final class PairingListAdapter extends SearchPanel {
                TextView sec1 = pairH.secondaryText;
                boolean italian =LocaleUtils.isItalian();
                if(italian){
-                   sec.setText(items1.get(index).italianName);
+                   sec.setText(items1.get(index).nameIt);
                }else {
-                   sec.setText(items1.get(index).englishName);
+                   sec.setText(items1.get(index).nameEn);
                }
 
 
@@ -103,9 +103,9 @@ public final class PairingListAdapter extends SearchPanel {
 
                // categoryNumber is 1-based
                if(italian1){
-                   prim.setText(((CategoryEntity) ((List) DataStore.getInstance().categories).get(items1.get(index).categoryNumber - 1)).italianName);
+                   prim.setText(((CategoryEntity) ((List) DataStore.getInstance().content).get(items1.get(index).courseTypeId - 1)).nameIt);
                }else{
-                   prim.setText(((CategoryEntity) ((List) DataStore.getInstance().categories).get(items1.get(index).categoryNumber - 1)).englishName);
+                   prim.setText(((CategoryEntity) ((List) DataStore.getInstance().content).get(items1.get(index).courseTypeId - 1)).nameEn);
                }
 
 
@@ -123,7 +123,7 @@ public final class PairingListAdapter extends SearchPanel {
                nModifico.setText(name);
 
                 Context ctx2 = nModifico.getContext();
-                boolean darkTheme = ThemeUtils.isDarkTheme(ctx2);
+                boolean darkTheme = ThemeUtils.isDarkMode(ctx2);
 
 
                if (darkTheme) {

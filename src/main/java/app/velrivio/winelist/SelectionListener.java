@@ -2,7 +2,7 @@ package app.velrivio.winelist;
 
 import android.widget.CompoundButton;
 
-import models.SelectableItem;
+import items.SelectableItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
                sel.checked=isChecked;
            }
            // Refreshes the other rows, so their checkboxes show the flag they were just given.
-           owner.changeObservable.notifyChanged();
+           owner.notifyDataSetChanged();
        }
        //the button is enabled while at least one item is checked
        Iterator iter2=items.iterator();

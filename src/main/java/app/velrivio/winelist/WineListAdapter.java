@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import tasks.LoadingDialog;
+import entities.LoadingDialog;
 import entities.Favorite;
 import layers.DrawableLayer;
 import fonts.FontUtils;
 import drawables.GlassDrawableBuilder;
-import theme.ThemeUtils;
+import utils.ThemeUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class WineListAdapter extends BaseAdapter {
         TextView name = inflated.findViewById(2131296935);
         CardView cardView = inflated.findViewById(2131296394);
         Context ctx = inflated.getContext();
-        boolean dark = ThemeUtils.isDarkTheme(ctx);
+        boolean dark = ThemeUtils.isDarkMode(ctx);
         // Both branches set every themed view, because a recycled card may come from the other
         // theme.
         if(dark){
@@ -114,7 +114,7 @@ public final class WineListAdapter extends BaseAdapter {
         if(Build.VERSION.SDK_INT>24){
             ImageView i = glass;
             Context c  =inflated.getContext();
-            int wineType = ((Favorite) wines.get(position)).wineType;
+            int wineType = ((Favorite) wines.get(position)).colorId;
             GlassDrawableBuilder gdb =new GlassDrawableBuilder(c,2131165361,i);
             DrawableLayer dl2= gdb.findLayer("bicchiereHighlight");
             DrawableLayer dl =gdb.findLayer("bicchiereVino");

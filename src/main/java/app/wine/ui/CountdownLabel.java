@@ -50,7 +50,7 @@ public final class CountdownLabel implements a5.f {
                 composer.p(false);
             }
             // Style and colour come from SharedState.factory on every composition.
-            H_2 dismissButtonTextStyle = SharedState.factory.getDismissButtonTextStyle();
+            text.InterpolatedValue dismissButtonTextStyle = SharedState.factory.getDismissButtonTextStyle();
             A_2.a(str, null, SharedState.factory.getDismissButtonTextColor(), 0L, I0.l_2.v, 0L, null, 0L, 0, false, 0, 0, dismissButtonTextStyle, composer, 196608, 65498);
         }
         return M4.m_2.a;

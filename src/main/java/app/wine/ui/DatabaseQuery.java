@@ -6,13 +6,13 @@ import D.P_2;
 
 import entity.Color;
 
-import entity.Course;
+import entities.CategoryEntity;
 
-import entity.Pairing;
+import entities.Course;
 
 import entity.Region;
 
-import entity.Wine;
+import entities.Favorite;
 
 import entity.WineType;
 
@@ -40,7 +40,7 @@ public final class DatabaseQuery implements a5.c_2 {
                         b5.i.e(listScope, "$this$LazyColumn");
                         V.d_2 itemContent = ContentLambdas.itemLambda;
                         new r_2(1, 2);
-                        C.g_2 itemFactory = new C.g_2(4);
+                        C.g_2 itemFactory = new C.g_2(itemContent, 4);
                         V.d_2 itemLambda = new V.d_2(-1010194746, true, itemFactory);
                         l2.k_2 interval = new l2.k_2();
                         interval.r = itemLambda;
@@ -68,7 +68,7 @@ public final class DatabaseQuery implements a5.c_2 {
                             list = new ArrayList<>();
                             // If L() is false at once, the list comes back empty, never null.
                             while (statement.L()) {
-                                Pairing pairing = new Pairing();
+                                Course pairing = new Course();
                                 // w() results are narrowed to int with a cast.
                                 pairing.id = (int) statement.w(idColumn);
                                 // When E() holds for a column, the field is set to null instead of
@@ -132,7 +132,7 @@ public final class DatabaseQuery implements a5.c_2 {
                             int nameEnColumn = z3.c_2.B(statement, "nome_en");
                             list = new ArrayList<>();
                             while (statement.L()) {
-                                Course course = new Course();
+                                CategoryEntity course = new CategoryEntity();
                                 course.id = (int) statement.w(idColumn);
                                 if (statement.E(nameItColumn)) {
                                     course.nameIt = null;
@@ -217,7 +217,7 @@ public final class DatabaseQuery implements a5.c_2 {
                             int regionColumn = z3.c_2.B(statement, "id_regione");
                             list = new ArrayList<>();
                             while (statement.L()) {
-                                Wine wine = new Wine();
+                                Favorite wine = new Favorite();
                                 wine.id = (int) statement.w(idColumn);
                                 if (statement.E(nameColumn)) {
                                     wine.name = null;
@@ -246,20 +246,20 @@ public final class DatabaseQuery implements a5.c_2 {
                     {
                         b2.c_2 statement = (b2.c_2) arg;
                         b5.i.e(statement, "statement");
-                        O4.j_2 ids = new O4.j_2();
+                        java.util.Set ids = kotlin.collections.SetsKt.createSetBuilder();
                         while (statement.L()) {
                             // Only column 0 of each row is collected, narrowed to int.
                             ids.add((int) statement.w(0));
                         }
-                        return a.a_2.k(ids);
+                        return kotlin.collections.SetsKt.build(ids);
                     }
                 default:
                     {
                         b5.i.e(arg, "it");
-                        e5.d_2.r.getClass();
+                        kotlin.random.Random.Default.getClass();
                         // nextInt(2147418112) gives 0 to 2147418111; adding 65536 gives 65536 to
                         // 2147483647, so the result never falls below 65536 and never overflows.
-                        return e5.d_2.s.a().nextInt(2147418112) + 65536;
+                        return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
                     }
             }
         } catch (Throwable throwable) {

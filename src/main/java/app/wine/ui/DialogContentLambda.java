@@ -76,7 +76,7 @@ public final class DialogContentLambda implements ThreeArgFunction {
             long backgroundColor = SharedState.factory.getDialogBackgroundColor();
             // The keyed remember keeps the same content block across recompositions instead of
             // rebuilding it each time.
-            ComposableBlock content = ComposableBlocks.remember(-388513267, new ContentPanel(this.$host, this.$content), $composer);
+            ComposableBlock content = ComposableBlocks.remember(-388513267, new ContentPanel((c.m_2) this.$host, this.$content), $composer);
             ProvidableLocal tonalElevationLocal = TonalElevationLocals.tonalElevation;
             StaticProvidableLocal colorSchemeLocal = ColorSchemeLocals.colorScheme;
             // This group must stay balanced with the endGroup call after the color lookup.

@@ -39,7 +39,7 @@ public final class ItemMessageContent implements a5.f {
             String string = ((Context) composer.k(K_2.b)).getResources().getString(2131820935, Arrays.copyOf(formatArgs, 1));
             composer.p(false);
             Z.m_2 modifier = androidx.compose.foundation.layout.b_2.c(8);
-            H_2 descriptionTextStyle = SharedState.factory.getDescriptionTextStyle();
+            text.InterpolatedValue descriptionTextStyle = SharedState.factory.getDescriptionTextStyle();
             A_2.a(string, modifier, SharedState.factory.getDescriptionTextColor(), 0L, null, 0L, new P0.k_2(3), 0L, 0, false, 0, 0, descriptionTextStyle, composer, 48, 65016);
         }
         return M4.m_2.a;

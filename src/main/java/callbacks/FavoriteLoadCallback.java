@@ -1,0 +1,62 @@
+package callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import apace.sommelier.activities.MainActivity;
+import apace.sommelier.activities.MostraVinoActivity;
+
+import app.velrivio.handlers.ClickHandler;
+import app.velrivio.winelist.WineListAdapter;
+import entities.LoadingDialog;
+
+/**
+ * Receives what FavoriteLoaderTask loaded. Mode 1: owner is MainActivity, which shows the loaded
+ * wine as the wine of the day (extra is that wine's row); tapping it opens the wine page. Mode 2:
+ * owner is the WineListAdapter of a tapped wine card. Mode 3: owner is the WineLoaderThread of a
+ * tapped search row. In modes 2 and 3 extra is the tapped view's Context, from which the wine page
+ * opens.
+ */
+public final class FavoriteLoadCallback {
+    public final Object owner;
+    public final int mode;
+    public final Object extra;
+
+    public FavoriteLoadCallback(Object owner, int mode, Object extra) {
+        this.owner = owner;
+        this.mode = mode;
+        this.extra = extra;
+    }
+
+    public final void onLoaded(LoadingDialog data) {
+        switch (this.mode) {
+            case 1: {
+                MainActivity activity = (MainActivity) this.owner;
+                activity.titleText.setText(data.wine.name);
+                // The glass takes the tint of the wine's colour, as the colour buttons do.
+                int[] tints = {2131034164, 2131034166, 2131034168};
+                activity.headerIcon.setColorFilter(activity.getResources().getColor(tints[data.wine.colorId - 1], null));
+                // Any kind other than 0 to 2 opens the wine page with data.
+                activity.loadingLayout.setOnClickListener(new ClickHandler(activity, data, 3));
+                activity.loadingLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 2:
+                ((WineListAdapter) this.owner).pendingTask = data;
+                openWinePage((Context) this.extra, data);
+                return;
+            default:
+                openWinePage((Context) this.extra, data);
+                return;
+        }
+    }
+
+    private static void openWinePage(Context context, LoadingDialog data) {
+        Intent intent = new Intent(context, MostraVinoActivity.class);
+        // The context may be the application's, which needs a new task to start an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("vinoDetailed", data);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Easing.
+package animation;
+
+public interface EasingCurve {
+    float transform(float fraction);
+}

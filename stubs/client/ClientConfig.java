@@ -1,0 +1,5 @@
+// Stand-in for play-services' ClientSettings.
+package client;
+
+public final class ClientConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services' OnConnectionFailedListener.
+package connection;
+
+public interface ConnectionFailureListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UMP SDK's ConsentInformation.OnConsentInfoUpdateSuccessListener.
+package consentupdates;
+
+public interface UpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+}

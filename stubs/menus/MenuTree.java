@@ -1,0 +1,11 @@
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder, used only by a merged library fragment (AdDelegate).
+package menus;
+
+public class MenuTree {
+    public MenuTree getRootMenu() {
+        return this;
+    }
+
+    public void close(boolean allMenusAreClosing) {
+    }
+}
