@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.view.menu.MenuBuilder, used only by a merged library fragment (AdDelegate).
 package menus;
 
-public class MenuTree {
+public abstract class MenuTree implements android.view.Menu {
     public MenuTree getRootMenu() {
         return this;
     }

@@ -2,7 +2,7 @@
 // library fragment (AdDelegate).
 package menus;
 
-public class SubMenuTree extends MenuTree {
+public abstract class SubMenuTree extends MenuTree {
     public Item item;
     public MenuTree parentMenu;
 

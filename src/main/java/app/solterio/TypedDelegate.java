@@ -19,23 +19,29 @@ import anim.SpringCurve;
 
 import apace.sommelier.activities.MostraVinoActivity;
 
-import androidx.room.driver.SupportSQLiteConnection;
+import appui.PanelState;
+import appui.WindowDelegate;
 
+import callbacks.HelperCallback;
 
 import com.google.android.gms.internal.ads.V7;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.lu;
 
+import config.DatabaseConfig;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import dbhelper.DatabaseHelper;
+import dbhelper.HelperFactory;
 
+import driver.HelperConnection;
 
 import flags.FlagRegistry;
 
+import fonts.ContentQuery;
 
+import fragments.HostScreen;
 
-import io.reactivex.disposables.Disposable;
+import handles.CancelHandle;
 
 import inject.ValueHolder;
 import inject.ValueSource;
@@ -43,14 +49,17 @@ import inject.ValueSource;
 import java.util.HashMap;
 import java.util.List;
 
+import menus.MenuCallback;
+import menus.MenuTree;
 
 import overlay.OverlayBridge;
 
+import platform.PlatformHelper;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteDriver;
+import sqlite.SqlDatabase;
+import sqlite.SqlDriver;
 
-import io.reactivex.SingleObserver;
+import streams.ResultObserver;
 
 import app.velrivio.winelist.PairingListAdapter;
 
@@ -61,7 +70,7 @@ import wrappers.DataWrapper;
  * target to the type it needs, so calling one that doesn't match the kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver, SupportSQLiteOpenHelper.Factory, CurveProvider {
+public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, MenuCallback, ContentQuery, HelperFactory, CurveProvider {
   public final int kind;
   public Object target;
 
@@ -70,7 +79,7 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     this.target = target;
   }
 
-  private void onSuccess(Disposable value) {
+  private void onSuccess(CancelHandle value) {
     return;
   }
 
@@ -78,7 +87,7 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     return;
   }
 
-  private void onComplete(Disposable value) {
+  private void onComplete(CancelHandle value) {
     return;
   }
 
@@ -105,7 +114,7 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     this.target = new SpringCurve(range, 0.01f);
   }
 
-  public TypedDelegate(SupportSQLiteOpenHelper openHelper) {
+  public TypedDelegate(DatabaseHelper openHelper) {
     this.kind = 6;
     this.target = openHelper;
   }
@@ -139,6 +148,66 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     }
   }
 
+  @Override
+  public void onMenuClosed(MenuTree menu, boolean toggle) {
+    // Panels are matched by their root menu, so a submenu is looked up through its root. A submenu
+    // closes its panel unconditionally, while a root menu passes the caller's toggle through.
+    MenuTree v = menu.getRootMenu();
+    boolean isSubMenu = v != menu;
+    if (isSubMenu) {
+      menu = v;
+    }
+
+    WindowDelegate decor = (WindowDelegate)this.target;
+    PanelState[] panels = decor.panels;
+    // A null panels array counts as empty, and with no matching panel nothing is closed.
+    int count = panels != null ? panels.length : 0;
+    PanelState panels_v = null;
+    int i = 0;
+
+    while (true) {
+      if (i < count) {
+        PanelState panel = panels[i];
+        if (panel != null && panel.menu == menu) {
+          panels_v = panel;
+          break;
+        }
+        i += 1;
+        continue;
+      }
+      break;
+    }
+
+    if (panels_v != null) {
+      if (isSubMenu) {
+        decor.closeMenuPanel(panels_v.featureId, panels_v, v);
+        decor.closePanel(panels_v, true);
+        return;
+      }
+
+      decor.closePanel(panels_v, toggle);
+    }
+  }
+
+  @Override
+  public boolean onSubMenu(MenuTree menu) {
+    // Only the root menu notifies the window callback, and not after the window is destroyed. The
+    // method returns true either way.
+    boolean v = menu == menu.getRootMenu();
+    if (v) {
+      WindowDelegate decor = (WindowDelegate)this.target;
+      if (decor.hasActionBar) {
+        Window.Callback callback = decor.window.getCallback();
+        if (callback != null && !decor.destroyed) {
+          callback.onMenuOpened(108, menu);
+        }
+      }
+    }
+
+    return true;
+  }
+
+  @Override
   public void close() {
       ContentProviderClient v = (ContentProviderClient)this.target;
       if (v != null) {
@@ -147,10 +216,11 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
   }
 
   @Override
-  public SQLiteConnection open(String fileName) {
-    return new SupportSQLiteConnection(((SupportSQLiteOpenHelper)this.target).getWritableDatabase());
+  public SqlDatabase open(String fileName) {
+    return new HelperConnection(((DatabaseHelper)this.target).getDatabase());
   }
 
+  @Override
   public Cursor query(Uri uri, String[] args, String[] selectionArgs) {
     ContentProviderClient v = (ContentProviderClient)this.target;
     Cursor cursor = null;
@@ -168,7 +238,7 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
   }
 
   @Override
-    public void onSuccess(Object obj) {
+    public void deliver(Object obj) {
     // Only kind 2 expects the activity; every other kind expects a DataStore target.
     switch (this.kind) {
       case 2:
@@ -196,6 +266,10 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     }
   }
 
+  public void refresh() {
+    ((HostScreen)this.target).hostController.refresh();
+  }
+
   @Override
   public AnimationCurve get(int index) {
     // The index is ignored, so every index gets the same curve.
@@ -203,9 +277,9 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
   }
 
   @Override
-  public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration input) {
+  public DatabaseHelper createDatabase(DatabaseConfig input) {
     Context context = (Context) this.target;
-    SupportSQLiteOpenHelper.Callback callback = input.callback;
+    HelperCallback callback = (HelperCallback)input.callback;
 
     String name = (String)input.name;
     if (name == null || name.length() == 0) {
@@ -213,12 +287,17 @@ public class TypedDelegate implements SingleObserver, ValueSource, SQLiteDriver,
     }
 
     // Any valid name yields a helper with noBackup forced on.
-    SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
-    return new FrameworkSQLiteOpenHelperFactory().create(config);
+    DatabaseConfig config = new DatabaseConfig(context, name, callback, true);
+    return new PlatformHelper(
+      (Context)config.context,
+      (String)config.name,
+      (HelperCallback) config.callback,
+      config.noBackup
+    );
   }
 
   @Override
-  public void onSubscribe(Disposable value) {
+  public void release(CancelHandle value) {
     switch (this.kind) {
       default:
         return;

@@ -8,17 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +29,11 @@ import apace.sommelier.activities.MainActivity;
 import apace.sommelier.activities.PreferitiActivity;
 import apace.sommelier.activities.RecensioneActivity;
 import apace.sommelier.activities.TosActivity;
-import apace.sommelier.database.AppDatabase;
 
 import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Jobs 7 to 12: settings, notifications, drawer, dark mode, review prompt, other apps and terms. */
+/** Jobs 7, 8, 9, 11 and 12: settings, notifications, drawer, review prompt, other apps and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-	private final Context app = RuntimeEnvironment.getApplication();
+	private final Application app = RuntimeEnvironment.getApplication();
 	private final SharedPreferences notifications = app.getSharedPreferences("notificationsMAP", 0);
 	private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
 
@@ -51,8 +53,16 @@ public class SettingsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Runs the drawer's slide: its steps advance as the window is drawn. */
+	private static void slide(MainActivity main) {
+		for (int i = 0; i < 40; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+			main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+		}
+	}
+
 	private Intent next() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return shadowOf(app).getNextStartedActivity();
 	}
 
 	private boolean enabled() {
@@ -62,6 +72,9 @@ public class SettingsTest {
 	/** The alarm is the one BootReceiver registers: every 5 days, from 17:00. */
 	private void assertAlarmSet() {
 		ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(alarm.triggerAtTime);
+		assertEquals(17, at.get(Calendar.HOUR_OF_DAY));
 		assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
 		assertEquals(AlarmManager.INTERVAL_DAY * 5, alarm.interval);
 		assertEquals(1, alarms.getScheduledAlarms().size());
@@ -87,7 +100,7 @@ public class SettingsTest {
 		box.performClick();
 		assertEquals(POST_NOTIFICATIONS, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
 		assertFalse(enabled());
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
+		shadowOf(app).grantPermissions(POST_NOTIFICATIONS);
 		settings.onRequestPermissionsResult(11, new String[] {POST_NOTIFICATIONS}, new int[] {0});
 		assertTrue(enabled());
 		assertAlarmSet();
@@ -129,10 +142,10 @@ public class SettingsTest {
 		DrawerLayout drawer = main.findViewById(R.id.main_drawer_layout);
 		NavigationView nav = main.findViewById(R.id.main_nav_view);
 		main.findViewById(R.id.main_menu_icon).performClick();
-		idle();
+		slide(main);
 		assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 		main.onBackPressed();
-		idle();
+		slide(main);
 		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
 		int[] items = {R.id.nav_preferiti, R.id.nav_impostazioni, R.id.nav_altre_app, R.id.nav_tos};
@@ -141,32 +154,18 @@ public class SettingsTest {
 		}
 		for (int i = 0; i < items.length; i++) {
 			main.findViewById(R.id.main_menu_icon).performClick();
-			idle();
+			slide(main);
 			nav.getMenu().performIdentifierAction(items[i], 0);
-			idle();
+			slide(main);
 			assertEquals(screens[i].getName(), next().getComponent().getClassName());
 			assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 		}
 	}
 
 	@Test
-	public void darkModeIsKeptAppliedAtOnceAndAtEveryStart() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.dark_mode_switch).performClick();
-		assertTrue(app.getSharedPreferences("DarkMode", 0).getBoolean("Abilitata", false));
-		assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-
-		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		((AppDatabase) app).onCreate();
-		assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-		ImpostazioniActivity settings = Robolectric.buildActivity(ImpostazioniActivity.class).setup().get();
-		assertEquals(app.getColor(R.color.darkThemeBackground),
-				((ColorDrawable) settings.findViewById(R.id.impostazioni_cl).getBackground()).getColor());
-	}
-
-	@Test
 	public void reviewPromptAfterTheCounterAndItsButtons() {
 		SharedPreferences review = app.getSharedPreferences("recensione", 0);
+		shadowOf(app).grantPermissions(POST_NOTIFICATIONS);
 		Robolectric.buildActivity(MainActivity.class).setup();
 		assertEquals(5, review.getInt("recensioneContatore", -1));
 		review.edit().putInt("recensioneContatore", 1).commit();

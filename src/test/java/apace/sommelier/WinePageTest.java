@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 5 (wine page) and 6 (favourites), opened the way the app opens them, on the asset's data. */
 @RunWith(RobolectricTestRunner.class)
 public class WinePageTest {
-	private final Context app = RuntimeEnvironment.getApplication();
+	private final Application app = RuntimeEnvironment.getApplication();
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -79,8 +79,8 @@ public class WinePageTest {
 	private MostraVinoActivity openCard(PreferitiActivity list, int position) throws InterruptedException {
 		waitFor(() -> list.favoritesAdapter.getCount() > position);
 		list.favoritesAdapter.getView(position, null, list.gridView).findViewById(R.id.vino_card).performClick();
-		waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+		Intent page = shadowOf(app).getNextStartedActivity();
 		assertEquals(MostraVinoActivity.class.getName(), page.getComponent().getClassName());
 		return Robolectric.buildActivity(MostraVinoActivity.class, page).setup().get();
 	}

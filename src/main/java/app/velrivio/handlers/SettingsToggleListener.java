@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 import apace.sommelier.activities.ImpostazioniActivity;
 import apace.sommelier.activities.MainActivity;
 
+import chips.Chip;
+
 import utils.ThemeUtils;
 
 /**
@@ -65,6 +67,16 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     AppCompatDelegate.setDefaultNightMode(2);
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
+                }
+                return;
+            }
+            default: {
+                // Any other mode forwards the event to the chip's stored listener. With none set,
+                // the change is ignored.
+                CompoundButton.OnCheckedChangeListener onCheckedChangedListener = ((Chip) target).z;
+                if (onCheckedChangedListener != null) {
+                    onCheckedChangedListener.onCheckedChanged(buttonView, isChecked);
+                    return;
                 }
                 return;
             }

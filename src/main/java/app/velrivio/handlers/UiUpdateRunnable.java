@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
 
 import apace.sommelier.R;
 import apace.sommelier.activities.MostraListViniPreviewActivity;
@@ -70,9 +69,46 @@ public final class UiUpdateRunnable implements Runnable {
                 return;
             }
 
-            case 5:
-                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
+            case 2: {
+                Runnable runnable = (Runnable) target;
+                S1.H_2 releaseToken = (S1.H_2) payload;
+                // The token is released even if the runnable throws.
+                try {
+                    runnable.run();
+                } finally {
+                    releaseToken.b();
+                }
                 return;
+            }
+            case 3:
+                u5.b_2.t((b0.c_2) target, (LongSparseArray) payload);
+                return;
+
+            case 4: {
+                AppCompatActivity host = (AppCompatActivity) target;
+                c.A_2 source = (c.A_2) payload;
+                c.f observer = new c.f(source, host);
+                // Lifecycle observers must be added on the main thread.
+                host.getLifecycle().addObserver(observer);
+                return;
+            }
+
+            case 5:
+                ((f1.b_2) target).i((Typeface) payload);
+                return;
+
+            default: {
+                // Same as kind 2, with the roles of target and payload swapped.
+                Runnable runnable = (Runnable) payload;
+                S1.H_2 releaseToken = (S1.H_2) target;
+                releaseToken.getClass();
+                try {
+                    runnable.run();
+                } finally {
+                    releaseToken.b();
+                }
+                return;
+            }
         }
     }
 }
