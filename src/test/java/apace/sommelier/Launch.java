@@ -3,6 +3,7 @@ package apace.sommelier;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app the way the launcher does and prints what the opened screen shows. Not part of the
@@ -36,6 +38,11 @@ public class Launch {
 		}
 		System.out.println("== " + screen.getClass().getSimpleName() + " ==");
 		print(screen.getWindow().getDecorView(), "");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("== dialog over it ==");
+			print(dialog.getWindow().getDecorView(), "");
+		}
 	}
 
 	private static void print(View view, String indent) {
