@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import apace.sommelier.database.AbstractDatabase_Impl;
 
@@ -40,7 +41,16 @@ public final class DatabaseOpenCallback extends R1.x_2
 		SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Vino` (`id_vino` INTEGER NOT NULL, `nome` TEXT, `id_tipo` INTEGER NOT NULL, `id_colore` INTEGER NOT NULL, `id_regione` INTEGER NOT NULL, PRIMARY KEY(`id_vino`))");
 		SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `VINO_ABBINAMENTO` (`id_vino` INTEGER NOT NULL, `id_abbinamento` INTEGER NOT NULL, PRIMARY KEY(`id_vino`, `id_abbinamento`))");
 		SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-		SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+		SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+		try
+		{
+			statement.bindText(1, IDENTITY_HASH);
+			statement.step();
+		}
+		finally
+		{
+			statement.close();
+		}
 	}
 
 	@Override
