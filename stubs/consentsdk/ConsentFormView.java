@@ -1,5 +1,6 @@
 // Stand-in for the UMP SDK's consent form view: a plain opaque page with "Consent" and "Do not
-// consent" buttons. An answer stores the status (3 obtained, 2 still required) through the form.
+// consent" buttons. Either answer stores status 3 (obtained) through the form: the SDK records an
+// answered form as obtained whichever choice was made.
 package consentsdk;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class ConsentFormView extends LinearLayout {
         addView(consent);
         Button refuse = new Button(context);
         refuse.setText("Do not consent");
-        refuse.setOnClickListener(v -> form.answer(2));
+        refuse.setOnClickListener(v -> form.answer(3));
         addView(refuse);
     }
 

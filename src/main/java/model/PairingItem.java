@@ -18,7 +18,7 @@ public class PairingItem implements Serializable, Comparable<PairingItem>
 
 	public boolean isWine;
 
-	public PairingItem(int id, String name, String type, String description, boolean isWine)
+	public PairingItem(int id, String name, String description, String type, boolean isWine)
 	{
 		this.id = id;
 		this.name = name;

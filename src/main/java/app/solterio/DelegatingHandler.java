@@ -50,7 +50,7 @@ import x.x_2;
  * The constructor used fixes the kind and what value holds; each method casts value to its own
  * type, so a call meant for another kind throws ClassCastException.
  */
-public class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o_2
+public final class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o_2
 {
 	public final int kind;
 	public Object value;

@@ -25,7 +25,7 @@ import o5.u_2;
  * The kind fixes what value holds; each method casts value to its own type, so a call meant for
  * another kind throws ClassCastException.
  */
-public class ObjectAdapter implements a3.f
+public final class ObjectAdapter implements a3.f
 {
 	public final int kind;
 	public final Object value;

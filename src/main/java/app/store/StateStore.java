@@ -1,5 +1,4 @@
 package app.store;
 
-/** Owns a single state holder. */
 public final class StateStore {
 }

@@ -124,30 +124,25 @@ public class ConsentTest {
 	}
 
 	@Test
-	public void formAnswerStoresStatusAndCompletesOnlyWithConsent() {
+	public void refusalIsAnAnswerThatCompletesTheFlow() {
 		startWithStatus(2);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		views(dialog.getWindow().getDecorView(), Button.class).get(0).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
+		// The SDK records an answered form as obtained, whichever choice was made.
 		Dialog form = ShadowDialog.getLatestDialog();
 		button(form, "Do not consent").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(form.isShowing());
-		assertEquals(2, consentPrefs().getInt("consent_status", 0));
-		assertFalse(adsInitialised());
-
-		// Next start: the dialog and the form again; this time consent is given.
-		startWithStatus(consentPrefs().getInt("consent_status", 0));
-		dialog = ShadowDialog.getLatestDialog();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		views(dialog.getWindow().getDecorView(), Button.class).get(0).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		form = ShadowDialog.getLatestDialog();
-		button(form, "Consent").performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, consentPrefs().getInt("consent_status", 0));
+		assertTrue(adsInitialised());
+
+		// Next start: neither the courtesy dialog nor the form comes back.
+		W2.L0_2.c().d = false;
+		startWithStatus(consentPrefs().getInt("consent_status", 0));
+		assertSame(form, ShadowDialog.getLatestDialog());
 		assertTrue(adsInitialised());
 	}
 

@@ -129,7 +129,9 @@ public class MainScreenTest {
 		assertEquals(12, rows.size());
 		for (PairingItem item : rows)
 			assertTrue(item.isWine && item.name.toLowerCase().contains("barolo"));
-		((PairingHolder) main.resultsList.getChildViewHolder(row(main.resultsList, 0))).container.performClick();
+		PairingHolder wineRow = (PairingHolder) main.resultsList.getChildViewHolder(row(main.resultsList, 0));
+		assertEquals("Vino Still Red", wineRow.detailView.getText().toString());
+		wineRow.container.performClick();
 		Intent page = nextStarted(main, MostraVinoActivity.class);
 		assertEquals(rows.get(0).id, ((LoadingDialog) page.getSerializableExtra("vinoDetailed")).wine.id);
 
@@ -139,7 +141,9 @@ public class MainScreenTest {
 		PairingItem dish = ((List<PairingItem>) main.resultsAdapter.items).get(0);
 		assertFalse(dish.isWine);
 		assertEquals("Tomato bruschetta", dish.name);
-		((PairingHolder) main.resultsList.getChildViewHolder(row(main.resultsList, 0))).container.performClick();
+		PairingHolder dishRow = (PairingHolder) main.resultsList.getChildViewHolder(row(main.resultsList, 0));
+		assertEquals("Abbinamento Starters", dishRow.detailView.getText().toString());
+		dishRow.container.performClick();
 		Intent list = nextStarted(main, MostraListViniPreviewActivity.class);
 		MostraListViniPreviewActivity preview = Robolectric.buildActivity(MostraListViniPreviewActivity.class, list).setup().get();
 		waitFor(() -> preview.wineAdapter != null);
@@ -189,6 +193,7 @@ public class MainScreenTest {
 		assertEquals(60, wines.size());
 		for (Favorite wine : wines)
 			assertTrue(wine.colorId == 1 && wine.typeId == 1 && wine.regionId == regions.get(1).region.id);
+		assertEquals(View.GONE, preview.findViewById(R.id.nessun_risultato).getVisibility());
 
 		preview.onOptionsItemSelected(new RoboMenuItem(R.id.optionItemDecrescente));
 		for (int i = 1; i < wines.size(); i++)
@@ -197,5 +202,12 @@ public class MainScreenTest {
 		preview.wineAdapter.getView(0, null, preview.gridView).findViewById(2131296394).performClick();
 		Intent page = nextStarted(preview, MostraVinoActivity.class);
 		assertEquals(wines.get(0).id, ((LoadingDialog) page.getSerializableExtra("vinoDetailed")).wine.id);
+
+		// Rosato + Spumante in Sicilia (19) matches no wine: the empty label shows.
+		found.putExtra("colore", 3).putExtra("tipo", 2).putIntegerArrayListExtra("regioni", new ArrayList<>(Arrays.asList(19)));
+		MostraListViniPreviewActivity none = Robolectric.buildActivity(MostraListViniPreviewActivity.class, found).setup().get();
+		waitFor(() -> none.wineAdapter != null);
+		assertEquals(0, none.wineAdapter.getCount());
+		assertEquals(View.VISIBLE, none.findViewById(R.id.nessun_risultato).getVisibility());
 	}
 }

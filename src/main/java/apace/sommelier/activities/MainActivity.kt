@@ -27,10 +27,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
+import app.consent.ump.ConsentContext
 import app.consent.ump.ConsentLoadHandler
 import app.consent.ump.ConsentManager
-import consent.ConsentUpdateFailureListener
-import consent.ConsentUpdateSuccessListener
+import app.consent.ump.UmpCallback
+import app.solterio.DelegatingHandler
+import app.solterio.ObjectAdapter
 import consumers.TitleConsumer
 import g0.u_2
 import app.velrivio.handlers.ButtonAnimationListener
@@ -98,7 +100,7 @@ class MainActivity : h.g_2() {
         val loadFont: Typeface? = f1.m_2.b(this, 2131230720)
         var fontFamilyWrapper: I0.o_2? = null
         if (loadFont != null) {
-            fontFamilyWrapper = I0.o_2(H2.b_2(4, loadFont))
+            fontFamilyWrapper = I0.o_2(ObjectAdapter(4, loadFont))
         }
         transitionState.startValue = F0.H_2(dpToPx, fontDefaults, fontFamilyWrapper, 16777177)
         transitionState.endValue = F0.H_2(0L, null, null, 16777215)
@@ -118,14 +120,14 @@ class MainActivity : h.g_2() {
             StringBuilder("In start flow with params debugMode: false, displayCourtesyDialog: ").append(true).toString()
         )
         val requestBuilder = e4.e_2(29)
-        val requestParameters = H2.d_2(requestBuilder)
+        val requestParameters = DelegatingHandler(requestBuilder)
         // Request an update of the consent information on the consent executor
         val consentInformation = (E3.c_2.l(this).y as E3.O_2).a() as E3.U_2?
         ConsentManager.consentInfo = consentInformation
         // With no consent information, no update is requested and neither listener runs.
         if (consentInformation != null) {
-            val successListener = ConsentUpdateSuccessListener(consentManager, this, deferredTask)
-            val failureListener = ConsentUpdateFailureListener(0)
+            val successListener = ConsentContext(consentManager, this, deferredTask)
+            val failureListener = UmpCallback(0)
             // The flag is written while holding the lock on d.
             synchronized(consentInformation.d) {
                 consentInformation.e = true
@@ -152,7 +154,7 @@ class MainActivity : h.g_2() {
         addView.setAdUnitId(applicationContext.getString(2131820575))
         adContainer.addView(addView)
         addView.setAdSize(Q2.g_2.i)
-        addView.a(Q2.f(H2.b_2(5, 0.toByte())))
+        addView.a(Q2.f(ObjectAdapter(5, 0.toByte())))
         colorTypeLoader = DataLoaderThread(0, this)
         colorTypeLoader.start()
         drawerLayout = findViewById(2131296477)

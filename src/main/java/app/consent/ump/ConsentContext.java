@@ -8,7 +8,7 @@ import consentupdates.UpdateSuccessListener;
 
 import apace.sommelier.activities.MainActivity;
 
-public class ConsentContext implements UpdateSuccessListener {
+public final class ConsentContext implements UpdateSuccessListener {
   public final ConsentManager manager;
   public final MainActivity activity;
   public final DeferredTask callback;

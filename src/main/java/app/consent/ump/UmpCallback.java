@@ -17,7 +17,7 @@ import events.EventAction;
 import events.EventData;
 import events.EventReceiver;
 
-public class UmpCallback
+public final class UmpCallback
     implements FormFailureListener, TransferFunction, EventAction, UpdateFailureListener, EasingCurve {
   // Selects which of the implemented behaviours this instance provides.
   public final int kind;

@@ -42,9 +42,9 @@ public final class AdEventCallback extends ContentCallback {
         switch (kind) {
             case 0: {
                 MostraVinoActivity activity = (MostraVinoActivity) target;
-                // Query text is producer, label and " vino", each name trimmed; e.g. " Cantina X "
-                // and "Riserva" give "Cantina X Riserva vino". The text is appended to the URL as
-                // it stands.
+                // Query text is the wine's name, its region and " vino", each name trimmed; e.g.
+                // " Barolo 2012 " and "Piemonte" give "Barolo 2012 Piemonte vino". The text is
+                // appended to the URL as it stands.
                 String s = activity.wineData.wine.name.trim()+ " " + activity.wineData.region.name.trim() + " vino";
                 final Uri uri = Uri.parse("https://www.google.com/search?q=" + s);
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));

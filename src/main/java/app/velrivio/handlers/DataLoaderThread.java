@@ -112,9 +112,8 @@ public final class DataLoaderThread extends Thread {
                         str3 = wineType.nameEn;
                     }
 
-                    // true marks a wine entry, shown as "Vino <type> <colour>". Courses below pass
-                    // false, an empty type and their category as description.
-                    PairingItem pairingItem = new PairingItem(id, name, str3, str2, true);
+                    // true marks a wine entry. Courses below pass false and an empty fourth field.
+                    PairingItem pairingItem = new PairingItem(id, name, str2, str3, true);
                     loadedItems.add(pairingItem);
                 }
 
@@ -156,7 +155,7 @@ public final class DataLoaderThread extends Thread {
                         }
                     }
 
-                    PairingItem pairingItem = new PairingItem(id, name, "", resultName, false);
+                    PairingItem pairingItem = new PairingItem(id, name, resultName, "", false);
 
                     loadedItems.add(pairingItem);
                 }

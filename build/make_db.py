@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Builds db.sqlite, the prepackaged Room database (Python 3 stdlib only, deterministic).
 
-Run from anywhere: python3 make_db.py  -> writes db.sqlite beside this script.
+Run from anywhere: python3 build/make_db.py  -> writes src/main/assets/database/db.sqlite.
 Wine names combine real Italian denominations (with their region, colour and type) with
 plain label words, invented vineyard names and a vintage; no producer brands.
 """
@@ -236,7 +236,7 @@ def build():
 
 def main():
 	here = os.path.dirname(os.path.abspath(__file__))
-	path = os.path.join(here, "db.sqlite")
+	path = os.path.join(here, "..", "src", "main", "assets", "database", "db.sqlite")
 	for p in (path, path + "-journal"):
 		if os.path.exists(p):
 			os.remove(p)
