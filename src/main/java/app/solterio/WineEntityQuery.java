@@ -139,7 +139,7 @@ public final class WineEntityQuery implements a5.c_2
 					{
 						final WineType _tmpResult;
 						_tmpResult = new WineType();
-						mStmt.w(_columnIndexOfId);
+						_tmpResult.id = (int) (mStmt.w(_columnIndexOfId));
 						if (mStmt.E(_columnIndexOfNameIt))
 						{
 							_tmpResult.nameIt = null;

@@ -150,6 +150,11 @@ public class MainScreenTest {
 		assertEquals(233, preview.wineAdapter.getCount());
 		assertEquals("Tomato bruschetta", preview.valueTextView.getText().toString());
 
+		// With no pairing id nothing loads, and a sort item does nothing.
+		list.removeExtra("abbinamentoRequested");
+		MostraListViniPreviewActivity empty = Robolectric.buildActivity(MostraListViniPreviewActivity.class, list).setup().get();
+		assertTrue(empty.onOptionsItemSelected(new RoboMenuItem(R.id.optionItemCrescente)));
+
 		// Back clears the text first, then closes the search.
 		main.onBackPressed();
 		assertEquals("", main.searchField.getText().toString());
@@ -161,6 +166,9 @@ public class MainScreenTest {
 	@Test
 	public void filterListsMatchingWinesSorted() throws Exception {
 		MainActivity main = startMain();
+		// Each type keeps its own id.
+		assertEquals(1, main.panelData[0].id);
+		assertEquals(2, main.panelData[1].id);
 		main.typeLayouts[0].performClick();
 		main.typeCards[0].performClick();
 		main.actionButton.performClick();

@@ -106,6 +106,7 @@ public class WinePageTest {
 		assertEquals("Barolo 2012", text(page, R.id.mostravino_nome_tv));
 		assertTrue(text(page, R.id.mostravino_colore_tv).endsWith("Red"));
 		assertTrue(text(page, R.id.mostravino_tipo_tv).endsWith("Still"));
+		assertEquals(page.wineData.wine.typeId, page.wineData.type.id);
 		assertTrue(text(page, R.id.mostravino_regione_tv).endsWith("Piemonte"));
 
 		RecyclerView dishes = page.pairingsView;

@@ -68,8 +68,8 @@ public class MostraListViniPreviewActivity extends FontResultHandler {
     public GridView gridView;
     public ArrayList regionIds;
     /**
-     * Not assigned in this class. The sort menu items call it, so it has to be set before those
-     * items can be picked.
+     * Not assigned in this class. It stays null until the list has loaded, and the sort menu items
+     * do nothing until then.
      */
     public WineListAdapter wineAdapter;
 
@@ -202,12 +202,12 @@ public class MostraListViniPreviewActivity extends FontResultHandler {
         if (id == android.R.id.home)
             onBackPressed();
 
-        else if (item.getItemId() == R.id.optionItemCrescente) {
+        else if (item.getItemId() == R.id.optionItemCrescente && wineAdapter != null) {
             // These two items only flip the adapter's sort direction. The grid contents are not
             // reloaded here.
             wineAdapter.setAscending(true);
         }
-        else if (item.getItemId() == R.id.optionItemDecrescente) {
+        else if (item.getItemId() == R.id.optionItemDecrescente && wineAdapter != null) {
             wineAdapter.setAscending(false);
         }
 

@@ -44,9 +44,9 @@ public final class AdEventCallback extends ContentCallback {
                 MostraVinoActivity activity = (MostraVinoActivity) target;
                 // Query text is the wine's name, its region and " vino", each name trimmed; e.g.
                 // " Barolo 2012 " and "Piemonte" give "Barolo 2012 Piemonte vino". The text is
-                // appended to the URL as it stands.
+                // encoded before it is appended to the URL.
                 String s = activity.wineData.wine.name.trim()+ " " + activity.wineData.region.name.trim() + " vino";
-                final Uri uri = Uri.parse("https://www.google.com/search?q=" + s);
+                final Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(s));
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             }
             break;
@@ -76,7 +76,7 @@ public final class AdEventCallback extends ContentCallback {
             case 0: {
                 MostraVinoActivity activity = (MostraVinoActivity) target;
                 String s = activity.wineData.wine.name.trim() + " " + activity.wineData.region.name.trim() + " vino";
-                final Uri uri = Uri.parse("https://www.google.com/search?q=" + s);
+                final Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(s));
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             }
             break;

@@ -105,8 +105,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = string.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    Locale locale2 = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+                    Locale locale2 = Locale.ROOT;
+                    Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                     String lowerCase2 = searchTerm.toLowerCase(locale2);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     if (j5.g_2.j0(lowerCase, lowerCase2)) {

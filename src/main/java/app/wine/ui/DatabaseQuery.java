@@ -185,7 +185,7 @@ public final class DatabaseQuery implements a5.c_2 {
                             list = new ArrayList<>();
                             while (statement.L()) {
                                 WineType wineType = new WineType();
-                                statement.w(idColumn);
+                                wineType.id = (int) statement.w(idColumn);
                                 if (statement.E(nameItColumn)) {
                                     wineType.nameIt = null;
                                 } else {
