@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 14: the adaptive banner of the other screens (ads stand-in), sized by AdDelegate's rule. */
+/** The adaptive banner of the other screens (ads stand-in), sized by AdDelegate's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private static BannerView banner(Activity activity) {

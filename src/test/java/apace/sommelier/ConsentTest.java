@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: the consent flow at start, the courtesy dialog and the consent form (UMP stand-in). */
+/** The consent flow at start, the courtesy dialog and the consent form (UMP stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 	private Context context;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 10. AppCompat keeps night mode and live activities in statics: own sandbox (instrumentedPackages). */
+/** The dark mode switch. AppCompat keeps night mode and live activities in statics: own sandbox (instrumentedPackages). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "utils")
 public class DarkModeTest {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 2 (wine of the day), 3 (search) and 4 (filter), each from the main screen on the asset's data. */
+/** The wine of the day, the search and the filter, each from the main screen on the asset's data. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 	private Intent started;

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Jobs 7, 8, 9, 11 and 12: settings, notifications, drawer, review prompt, other apps and terms. */
+/** Settings, notifications, drawer, review prompt, other apps and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private final Application app = RuntimeEnvironment.getApplication();

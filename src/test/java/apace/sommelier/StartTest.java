@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher intent opens SplashActivity, which opens the main screen. */
+/** The launcher intent opens SplashActivity, which opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test

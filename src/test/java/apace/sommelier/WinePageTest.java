@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 (wine page) and 6 (favourites), opened the way the app opens them, on the asset's data. */
+/** The wine page and the favourites, opened the way the app opens them, on the asset's data. */
 @RunWith(RobolectricTestRunner.class)
 public class WinePageTest {
 	private final Application app = RuntimeEnvironment.getApplication();
