@@ -3,7 +3,7 @@ package app.wine.ui;
 import N.o_2;
 
 /**
- * Root content of ComposeDialog; it passes the owning dialog on to a.a_2.c.
+ * Root content of ComposeDialog; it passes the owning dialog on to CourtesyDialogBody.compose.
  */
 public final class DialogContent implements a5.e_2 {
     public final ComposeDialog dialog;
@@ -19,7 +19,7 @@ public final class DialogContent implements a5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            a.a_2.c(this.dialog, composer, 0);
+            CourtesyDialogBody.compose(this.dialog, composer, 0);
         }
         return M4.m_2.a;
     }

@@ -18,7 +18,7 @@ public final class DialogContentIndexed implements a5.e_2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked; N.b_2.o(1) is always passed on instead.
         int changed = N.b_2.o(1);
-        a.a_2.c(this.activity, composer, changed);
+        CourtesyDialogBody.compose(this.activity, composer, changed);
         return M4.m_2.a;
     }
 }

@@ -1,10 +1,7 @@
-package a;
+package app.wine.ui;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import app.wine.ui.DialogContentIndexed;
-import app.wine.ui.DialogContentLambda;
 
 import layout.BoxWithConstraints;
 
@@ -14,14 +11,14 @@ import runtime.ComposableContent;
  * The courtesy dialog's composable: it remembers the countdown, counts it down once a second while
  * the dialog shows, and draws the dialog body in a constraints box.
  */
-public final class a_2 {
+public final class CourtesyDialogBody {
     // Seconds the OK button stays disabled.
     static final int COUNTDOWN_SECONDS = 3;
 
-    private a_2() {
+    private CourtesyDialogBody() {
     }
 
-    public static void c(c.m_2 dialog, N.o_2 composer, int changed) {
+    public static void compose(c.m_2 dialog, N.o_2 composer, int changed) {
         Object countdown = composer.H();
         if (countdown == N.k_2.a) {
             countdown = N.b_2.j(Integer.valueOf(COUNTDOWN_SECONDS));
