@@ -117,7 +117,7 @@ public final class DatabaseOpenCallback extends R1.x_2
 		vino.put("id_tipo", column("id_tipo", "INTEGER", true, 0));
 		vino.put("id_colore", column("id_colore", "INTEGER", true, 0));
 		vino.put("id_regione", column("id_regione", "INTEGER", true, 0));
-		result = validate(connection, "Vino", "entities.Favorite", vino);
+		result = validate(connection, "Vino", "entities.Wine", vino);
 		if (!result.isValid)
 			return result;
 		HashMap<String, TableInfo.Column> link = new HashMap<>();

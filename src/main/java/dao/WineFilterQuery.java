@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Runs the wine search by type, colour and regions. The SQL has one placeholder each for the type
  * and the colour, then one per region id, or a single one (bound to NULL) when there is no region
- * list. Returns the matching wines as a List of entities.Favorite.
+ * list. Returns the matching wines as a List of entities.Wine.
  */
 public final class WineFilterQuery implements a5.c_2
 {

@@ -24,7 +24,7 @@ import apace.sommelier.activities.MostraListViniPreviewActivity;
 import com.google.android.gms.internal.ads.ff;
 import com.google.android.gms.internal.ads.vf;
 
-import entities.Favorite;
+import entities.Wine;
 
 import h.u_2;
 
@@ -161,7 +161,7 @@ public final class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o
 	@Override
 	public void onNext(Object result)
 	{
-		List<Favorite> wines = (List<Favorite>) result;
+		List<Wine> wines = (List<Wine>) result;
 		MostraListViniPreviewActivity activity = (MostraListViniPreviewActivity) this.value;
 		WineListAdapter adapter = new WineListAdapter(activity.getApplicationContext(), wines);
 		activity.wineAdapter = adapter;

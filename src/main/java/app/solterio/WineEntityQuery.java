@@ -1,7 +1,7 @@
 package app.solterio;
 
 import entity.Color;
-import entities.Favorite;
+import entities.Wine;
 import entity.Region;
 import entity.WinePairing;
 import entity.WineType;
@@ -239,7 +239,7 @@ public final class WineEntityQuery implements a5.c_2
 					mStmt.c(1, i);
 
 					// Get result
-					Favorite result = null;
+					Wine result = null;
 					int _columnIndexOfId = z3.c_2.B(mStmt, "id_vino");
 					int _columnIndexOfName = z3.c_2.B(mStmt, "nome");
 					int _columnIndexOfTypeId = z3.c_2.B(mStmt, "id_tipo");
@@ -248,8 +248,8 @@ public final class WineEntityQuery implements a5.c_2
 					// Only the first row is read; no match returns null.
 					if (mStmt.L())
 					{
-						final Favorite _tmpResult;
-						_tmpResult = new Favorite();
+						final Wine _tmpResult;
+						_tmpResult = new Wine();
 						_tmpResult.id = (int) (mStmt.w(_columnIndexOfId));
 						if (mStmt.E(_columnIndexOfName))
 						{

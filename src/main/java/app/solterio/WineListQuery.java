@@ -1,12 +1,12 @@
 package app.solterio;
 
 import entities.Course;
-import entities.Favorite;
+import entities.Wine;
 
 import java.util.ArrayList;
 
 /**
- * Runs caller-supplied SQL; kind 0 maps rows to Course, any other kind to Favorite, so the caller
+ * Runs caller-supplied SQL; kind 0 maps rows to Course, any other kind to Wine, so the caller
  * must cast the list by kind.
  */
 public final class WineListQuery implements a5.c_2
@@ -113,18 +113,18 @@ public final class WineListQuery implements a5.c_2
 					}
 
 					// Get result
-					ArrayList<Favorite> result;
+					ArrayList<Wine> result;
 					int _columnIndexOfId = z3.c_2.B(mStmt, "id_vino");
 					int _columnIndexOfName = z3.c_2.B(mStmt, "nome");
 					int _columnIndexOfTypeId = z3.c_2.B(mStmt, "id_tipo");
 					int _columnIndexOfColorId = z3.c_2.B(mStmt, "id_colore");
 					int _columnIndexOfRegionId = z3.c_2.B(mStmt, "id_regione");
 
-					ArrayList<Favorite> _result = new ArrayList<>();
+					ArrayList<Wine> _result = new ArrayList<>();
 					while (mStmt.L())
 					{
-						final Favorite _item;
-						_item = new Favorite();
+						final Wine _item;
+						_item = new Wine();
 						_item.id = (int) (mStmt.w(_columnIndexOfId));
 						if (mStmt.E(_columnIndexOfName))
 						{

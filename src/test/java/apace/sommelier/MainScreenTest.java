@@ -23,8 +23,8 @@ import apace.sommelier.activities.SelezionaRegioniActivity;
 import app.velrivio.winelist.CheckBoxHolder;
 import app.velrivio.winelist.PairingHolder;
 
-import entities.Favorite;
-import entities.LoadingDialog;
+import entities.Wine;
+import entities.WineDetails;
 import items.SelectableItem;
 import model.PairingItem;
 
@@ -97,7 +97,7 @@ public class MainScreenTest {
 				assertEquals(item.name, main.titleText.getText().toString());
 		main.loadingLayout.performClick();
 		Intent page = nextStarted(main, MostraVinoActivity.class);
-		assertEquals(id, ((LoadingDialog) page.getSerializableExtra("vinoDetailed")).wine.id);
+		assertEquals(id, ((WineDetails) page.getSerializableExtra("vinoDetailed")).wine.id);
 
 		startMain();
 		assertEquals(id, day.getInt("last", -1));
@@ -133,7 +133,7 @@ public class MainScreenTest {
 		assertEquals("Vino Still Red", wineRow.detailView.getText().toString());
 		wineRow.container.performClick();
 		Intent page = nextStarted(main, MostraVinoActivity.class);
-		assertEquals(rows.get(0).id, ((LoadingDialog) page.getSerializableExtra("vinoDetailed")).wine.id);
+		assertEquals(rows.get(0).id, ((WineDetails) page.getSerializableExtra("vinoDetailed")).wine.id);
 
 		main.searchField.setText("");
 		for (char c : "bruschetta".toCharArray())
@@ -197,9 +197,9 @@ public class MainScreenTest {
 		assertEquals(Arrays.asList(regions.get(1).region.id), found.getIntegerArrayListExtra("regioni"));
 		MostraListViniPreviewActivity preview = Robolectric.buildActivity(MostraListViniPreviewActivity.class, found).setup().get();
 		waitFor(() -> preview.wineAdapter != null);
-		List<Favorite> wines = preview.wineAdapter.wines;
+		List<Wine> wines = preview.wineAdapter.wines;
 		assertEquals(60, wines.size());
-		for (Favorite wine : wines)
+		for (Wine wine : wines)
 			assertTrue(wine.colorId == 1 && wine.typeId == 1 && wine.regionId == regions.get(1).region.id);
 		assertEquals(View.GONE, preview.findViewById(R.id.nessun_risultato).getVisibility());
 
@@ -209,7 +209,7 @@ public class MainScreenTest {
 
 		preview.wineAdapter.getView(0, null, preview.gridView).findViewById(2131296394).performClick();
 		Intent page = nextStarted(preview, MostraVinoActivity.class);
-		assertEquals(wines.get(0).id, ((LoadingDialog) page.getSerializableExtra("vinoDetailed")).wine.id);
+		assertEquals(wines.get(0).id, ((WineDetails) page.getSerializableExtra("vinoDetailed")).wine.id);
 
 		// Rosato + Spumante in Sicilia (19) matches no wine: the empty label shows.
 		found.putExtra("colore", 3).putExtra("tipo", 2).putIntegerArrayListExtra("regioni", new ArrayList<>(Arrays.asList(19)));

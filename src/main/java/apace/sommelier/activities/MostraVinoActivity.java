@@ -25,7 +25,7 @@ import compat.FontResultHandler;
 
 import drawables.GlassDrawableBuilder;
 
-import entities.LoadingDialog;
+import entities.WineDetails;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 import locale.LocaleUtils;
 
 /**
- * The wine page: opened with the extra "vinoDetailed" (a LoadingDialog), it shows the wine with its
+ * The wine page: opened with the extra "vinoDetailed" (a WineDetails), it shows the wine with its
  * tinted glass and paired dishes, toggles it as a favourite and searches it on the web behind an
  * interstitial ad.
  */
@@ -42,7 +42,7 @@ public class MostraVinoActivity extends FontResultHandler {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public LoadingDialog wineData;
+    public WineDetails wineData;
     public ShareHelper interstitialAd;
     public boolean isFavorite;
     public ImageView favoriteIcon;
@@ -54,7 +54,7 @@ public class MostraVinoActivity extends FontResultHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mostra_vino);
 
-        wineData = (LoadingDialog) getIntent().getSerializableExtra("vinoDetailed");
+        wineData = (WineDetails) getIntent().getSerializableExtra("vinoDetailed");
 
         Toolbar toolbar = findViewById(R.id.mostravino_toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.whiteFixed, null));

@@ -3,8 +3,8 @@ package apace.sommelier.database;
 import dao.TypeDao;
 import app.solterio.DataStore;
 import dao.ColorDao;
-import app.solterio.FavoriteDao;
-import app.solterio.FavoriteIdDao;
+import app.solterio.WineDao;
+import app.solterio.WinePairingDao;
 import app.solterio.ObjectAdapter;
 import app.solterio.TypedDelegate;
 
@@ -16,7 +16,7 @@ import S1.C_2;
  */
 public abstract class AbstractDatabase extends C_2
 {
-	public abstract FavoriteDao getPairingLinkDao();
+	public abstract WineDao getWineDao();
 
 	public abstract TypedDelegate getPortataDao();
 
@@ -28,6 +28,6 @@ public abstract class AbstractDatabase extends C_2
 
 	public abstract ObjectAdapter getPairingDao();
 
-	public abstract FavoriteIdDao getWineDao();
+	public abstract WinePairingDao getPairingLinkDao();
 
 }

@@ -5,8 +5,8 @@ import callback.DatabaseOpenCallback;
 import dao.TypeDao;
 import app.solterio.DataStore;
 import dao.ColorDao;
-import app.solterio.FavoriteDao;
-import app.solterio.FavoriteIdDao;
+import app.solterio.WineDao;
+import app.solterio.WinePairingDao;
 import app.solterio.ObjectAdapter;
 import app.solterio.TypedDelegate;
 
@@ -38,9 +38,9 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 
 	public volatile TypeDao _typeDao;
 
-	public volatile FavoriteIdDao _wineDao;
+	public volatile WineDao _wineDao;
 
-	public volatile FavoriteDao _pairingLinkDao;
+	public volatile WinePairingDao _pairingLinkDao;
 
 	@Override
 	public final k_2 d()
@@ -85,8 +85,8 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 		result.put(TypedDelegate.class, Collections.emptyList());
 		result.put(DataStore.class, Collections.emptyList());
 		result.put(TypeDao.class, Collections.emptyList());
-		result.put(FavoriteIdDao.class, Collections.emptyList());
-		result.put(FavoriteDao.class, Collections.emptyList());
+		result.put(WinePairingDao.class, Collections.emptyList());
+		result.put(WineDao.class, Collections.emptyList());
 		return result;
 	}
 
@@ -183,7 +183,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 	}
 
 	@Override
-	public final FavoriteIdDao getWineDao()
+	public final WineDao getWineDao()
 	{
 		if(_wineDao != null)
 			return _wineDao;
@@ -193,7 +193,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 			{
 				if(_wineDao == null)
 				{
-					_wineDao = new FavoriteIdDao(this);
+					_wineDao = new WineDao(this);
 				}
 				return _wineDao;
 			}
@@ -201,7 +201,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 	}
 
 	@Override
-	public final FavoriteDao getPairingLinkDao()
+	public final WinePairingDao getPairingLinkDao()
 	{
 		if(_pairingLinkDao != null)
 			return _pairingLinkDao;
@@ -211,7 +211,7 @@ public final class AbstractDatabase_Impl extends AbstractDatabase
 			{
 				if(_pairingLinkDao == null)
 				{
-					_pairingLinkDao = new FavoriteDao(this);
+					_pairingLinkDao = new WinePairingDao(this);
 				}
 				return _pairingLinkDao;
 			}

@@ -7,8 +7,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.solterio.DataStore;
-import app.solterio.FavoriteDao;
-import app.solterio.FavoriteIdDao;
+import app.solterio.WineDao;
+import app.solterio.WinePairingDao;
 import app.solterio.ObjectAdapter;
 import app.solterio.TypedDelegate;
 import app.velrivio.handlers.ListQueryCallable;
@@ -65,7 +65,7 @@ public class AppDatabase extends Application
 		new TypedDelegate(1, DataStore.getInstance()).onSuccess(Single.fromCallable(new ListQueryCallable(2)).subscribeOn(Schedulers.io()).blockingGet());
 	}
 
-	public FavoriteDao getPairingLinkDao()
+	public WinePairingDao getPairingLinkDao()
 	{
 		return database.getPairingLinkDao();
 	}
@@ -95,7 +95,7 @@ public class AppDatabase extends Application
 		return database.getPairingDao();
 	}
 
-	public FavoriteIdDao getWineDao()
+	public WineDao getWineDao()
 	{
 		return database.getWineDao();
 	}

@@ -11,12 +11,12 @@ import apace.sommelier.activities.MostraVinoActivity;
 import apace.sommelier.activities.RecensioneActivity;
 
 import appbase.FontResultHandler;
-import entities.LoadingDialog;
+import entities.WineDetails;
 
 /**
  * Kinds 0 to 2 are buttons on the review prompt, where host is a RecensioneActivity and data a
  * SharedPreferences. Any other kind opens wine details from MainActivity, with data as the
- * LoadingDialog to show.
+ * WineDetails to show.
  */
 public final  class ClickHandler implements View.OnClickListener{
 
@@ -82,7 +82,7 @@ public final  class ClickHandler implements View.OnClickListener{
                 // Starting from the application context requires FLAG_ACTIVITY_NEW_TASK, or
                 // Android throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("vinoDetailed", ((LoadingDialog)data));
+                intent.putExtra("vinoDetailed", ((WineDetails)data));
                activityRef.getApplicationContext().startActivity(intent);
             }
         }

@@ -6,13 +6,13 @@ import apace.sommelier.database.AppDatabase;
 
 import dao.ColorDao;
 import app.solterio.DataStore;
-import app.solterio.FavoriteDao;
+import app.solterio.WineDao;
 import app.solterio.ObjectAdapter;
 import dao.TypeDao;
 import entities.CategoryEntity;
 import entity.Color;
 import entities.Course;
-import entities.Favorite;
+import entities.Wine;
 import entity.WineType;
 import kotlin.jvm.internal.Intrinsics;
 import locale.LocaleUtils;
@@ -77,22 +77,22 @@ public final class DataLoaderThread extends Thread {
                     return;
                 }
                 AppDatabase.getInstance().getClass();
-                FavoriteDao appDb = AppDatabase.instance.getPairingLinkDao();
+                WineDao appDb = AppDatabase.instance.getWineDao();
                 DatabaseQuery query = new DatabaseQuery(6);
 
-                List<Favorite> favorites = (List<Favorite>) DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb.database, query);
+                List<Wine> wines = (List<Wine>) DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb.database, query);
                 MainActivity host = this.activity;
 
                 // Fill [loadedItems] with the wines, named with their colour and type
-                for (Favorite favorite : favorites) {
+                for (Wine wine : wines) {
                     List<PairingItem> loadedItems = host.loadedItems;
 
                     Intrinsics.checkNotNull(loadedItems);
-                    int id = favorite.id;
-                    String name = favorite.name;
+                    int id = wine.id;
+                    String name = wine.name;
                     // Ids are 1-based: colorId 3 reads typeData[2]. An id of 0, or one above the
                     // array length, throws.
-                    Color color = host.typeData[favorite.colorId - 1];
+                    Color color = host.typeData[wine.colorId - 1];
 
                     String str2 = "";
                     if (LocaleUtils.isPrimaryLanguage()) {
@@ -103,7 +103,7 @@ public final class DataLoaderThread extends Thread {
                         str2 = color.nameEn;
                     }
                     String str3 = "";
-                    WineType wineType = host.panelData[favorite.typeId - 1];
+                    WineType wineType = host.panelData[wine.typeId - 1];
                     if (LocaleUtils.isPrimaryLanguage()) {
                         Intrinsics.checkNotNull(wineType);
                         str3 = wineType.nameIt;

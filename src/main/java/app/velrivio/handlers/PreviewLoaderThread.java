@@ -7,13 +7,13 @@ import apace.sommelier.activities.MostraListViniPreviewActivity;
 import apace.sommelier.database.AbstractDatabase_Impl;
 import apace.sommelier.database.AppDatabase;
 
-import callbacks.FavoriteLoadCallback;
-import app.solterio.FavoriteDao;
-import app.solterio.FavoriteIdDao;
+import callbacks.WineDetailsCallback;
+import app.solterio.WineDao;
+import app.solterio.WinePairingDao;
 import app.solterio.WineEntityQuery;
-import entities.Favorite;
+import entities.Wine;
 import entity.WinePairing;
-import tasks.FavoriteLoaderTask;
+import tasks.WineDetailsTask;
 import dbutil.DatabaseUtils;
 
 import java.util.ArrayList;
@@ -41,16 +41,16 @@ public final class PreviewLoaderThread extends Thread {
             case 0:
                 super.run();
                 AppDatabase.getInstance().getClass();
-                FavoriteDao appDb = AppDatabase.instance.getPairingLinkDao();
+                WineDao appDb = AppDatabase.instance.getWineDao();
                 appDb.getClass();
                 // The row found for index is used without a check, so one must exist.
                 WineEntityQuery query = new WineEntityQuery(index, 5);
 
                 Object favorites = DatabaseUtils.runQuery((AbstractDatabase_Impl) appDb.database, query);
-                Favorite f = (Favorite) favorites;
-                // Loading continues in FavoriteLoaderTask with the favourite's id, type, colour
+                Wine f = (Wine) favorites;
+                // Loading continues in WineDetailsTask with the wine's id, type, colour
                 // and region ids.
-                new FavoriteLoaderTask(new FavoriteLoadCallback((MainActivity) this.activity, 1, f),
+                new WineDetailsTask(new WineDetailsCallback((MainActivity) this.activity, 1, f),
                         f.id, f.typeId, f.colorId, f.regionId).execute(new Void[0]);
                 return;
             default:
@@ -59,7 +59,7 @@ public final class PreviewLoaderThread extends Thread {
                 ArrayList<Integer> arrayList = new ArrayList<>();
 
                 AppDatabase.getInstance().getClass();
-                FavoriteIdDao appDb0 = AppDatabase.instance.getWineDao();
+                WinePairingDao appDb0 = AppDatabase.instance.getPairingLinkDao();
                 appDb0.getClass();
 
                 WineEntityQuery zattaTasksQuery0 = new WineEntityQuery(index, 3);
@@ -71,7 +71,7 @@ public final class PreviewLoaderThread extends Thread {
                 }
 
                 AppDatabase.getInstance().getClass();
-                List<Favorite> wines = AppDatabase.instance.getPairingLinkDao().findByIds(arrayList);
+                List<Wine> wines = AppDatabase.instance.getWineDao().findByIds(arrayList);
 
                 // Views may only be changed on the main thread, so the result is posted there.
                 UiUpdateRunnable uiUpdateRunnable = new UiUpdateRunnable(this, 0, wines);

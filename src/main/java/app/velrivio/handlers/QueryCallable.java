@@ -6,7 +6,7 @@ import apace.sommelier.activities.PreferitiActivity;
 import apace.sommelier.database.AbstractDatabase_Impl;
 import apace.sommelier.database.AppDatabase;
 
-import app.solterio.FavoriteDao;
+import app.solterio.WineDao;
 import app.solterio.ObjectAdapter;
 import dao.WineFilterQuery;
 import app.solterio.WineListQuery;
@@ -68,13 +68,13 @@ public final class QueryCallable implements Callable {
   private final List queryWinesById(ArrayList vinoId) {
     int flag = PreferitiActivity.DEFAULT_FLAG;
     AppDatabase.getInstance();
-    return AppDatabase.instance.getPairingLinkDao().findByIds(vinoId);
+    return AppDatabase.instance.getWineDao().findByIds(vinoId);
   }
 
   private final List queryFilteredWines(MostraListViniPreviewActivity activityRef) {
     int flag = MostraListViniPreviewActivity.DEFAULT_FLAG;
     AppDatabase.getInstance();
-    FavoriteDao dao = AppDatabase.instance.getPairingLinkDao();
+    WineDao dao = AppDatabase.instance.getWineDao();
     final StringBuilder builder = new StringBuilder();
     builder.append("SELECT * FROM Vino");
     builder.append(" WHERE id_tipo = ? AND id_colore = ? AND id_regione IN(");

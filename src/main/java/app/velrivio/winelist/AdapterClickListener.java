@@ -9,10 +9,10 @@ import android.view.View;
 import apace.sommelier.activities.AltreAppActivity;
 
 import apps.AppEntry;
-import entities.Favorite;
-import entities.LoadingDialog;
-import tasks.FavoriteLoaderTask;
-import callbacks.FavoriteLoadCallback;
+import entities.Wine;
+import entities.WineDetails;
+import tasks.WineDetailsTask;
+import callbacks.WineDetailsCallback;
 
 import java.util.ArrayList;
 
@@ -61,16 +61,16 @@ public final class AdapterClickListener implements View.OnClickListener {
                 WineListAdapter wineAdapter =(WineListAdapter) this.owner;
                 Context ctx = v.getContext();
                 // Stored on the adapter before the load starts.
-                wineAdapter.pendingTask =new LoadingDialog();
-                int id_vino= ((Favorite) wineAdapter.wines.get(this.position)).id;
+                wineAdapter.pendingTask =new WineDetails();
+                int id_vino= ((Wine) wineAdapter.wines.get(this.position)).id;
 
-                int mTGlass = ((Favorite) wineAdapter.wines.get(this.position)).typeId;
-                int mSNose = ((Favorite) wineAdapter.wines.get(this.position)).colorId;
-                int mSTaste = ((Favorite) wineAdapter.wines.get(this.position)).regionId;
+                int mTGlass = ((Wine) wineAdapter.wines.get(this.position)).typeId;
+                int mSNose = ((Wine) wineAdapter.wines.get(this.position)).colorId;
+                int mSTaste = ((Wine) wineAdapter.wines.get(this.position)).regionId;
 
                 // The wine's glass, type and taste from the clicked row are passed along, so only
                 // the row's id needs a lookup.
-                new FavoriteLoaderTask(new FavoriteLoadCallback(wineAdapter,2,ctx),id_vino,mTGlass, mSNose, mSTaste).execute();
+                new WineDetailsTask(new WineDetailsCallback(wineAdapter,2,ctx),id_vino,mTGlass, mSNose, mSTaste).execute();
                 break;
 
         }

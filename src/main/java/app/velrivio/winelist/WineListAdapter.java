@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import entities.LoadingDialog;
-import entities.Favorite;
+import entities.WineDetails;
+import entities.Wine;
 import layers.DrawableLayer;
 import fonts.FontUtils;
 import drawables.GlassDrawableBuilder;
@@ -28,7 +28,7 @@ import java.util.List;
  * setAscending sorts them.
  */
 public final class WineListAdapter extends BaseAdapter {
-   public LoadingDialog pendingTask = null;
+   public WineDetails pendingTask = null;
    public boolean ascending;
    public List wines;
    public final LayoutInflater inflater;
@@ -104,7 +104,7 @@ public final class WineListAdapter extends BaseAdapter {
 
 
         TextView name1=name;
-        name1.setText(((Favorite) this.wines.get(position)).name);
+        name1.setText(((Wine) this.wines.get(position)).name);
         Typeface font = FontUtils.getFont(ctx,2131230720);
         name1.setTypeface(font);
         Drawable d = inflated.getContext().getResources().getDrawable(2131165361,null);
@@ -114,7 +114,7 @@ public final class WineListAdapter extends BaseAdapter {
         if(Build.VERSION.SDK_INT>24){
             ImageView i = glass;
             Context c  =inflated.getContext();
-            int wineType = ((Favorite) wines.get(position)).colorId;
+            int wineType = ((Wine) wines.get(position)).colorId;
             GlassDrawableBuilder gdb =new GlassDrawableBuilder(c,2131165361,i);
             DrawableLayer dl2= gdb.findLayer("bicchiereHighlight");
             DrawableLayer dl =gdb.findLayer("bicchiereVino");

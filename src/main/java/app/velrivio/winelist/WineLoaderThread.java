@@ -5,16 +5,16 @@ import android.content.Context;
 import apace.sommelier.database.AbstractDatabase_Impl;
 import apace.sommelier.database.AppDatabase;
 
-import app.solterio.FavoriteDao;
+import app.solterio.WineDao;
 import app.solterio.WineEntityQuery;
-import tasks.FavoriteLoaderTask;
-import entities.Favorite;
-import callbacks.FavoriteLoadCallback;
+import tasks.WineDetailsTask;
+import entities.Wine;
+import callbacks.WineDetailsCallback;
 import dbutil.DatabaseUtils;
 
 /**
  * Looks up the wine's glass, type and taste off the main thread, then hands them to a
- * FavoriteLoaderTask.
+ * WineDetailsTask.
  */
 public final class WineLoaderThread extends Thread {
     public final PairingListAdapter adapter;
@@ -34,12 +34,12 @@ public final class WineLoaderThread extends Thread {
         super.run();
        // makes sure the database instance exists before the static field is read
        AppDatabase.getInstance();
-       FavoriteDao favoriteDao =AppDatabase.database.getPairingLinkDao();
-       Favorite fav =(Favorite) DatabaseUtils.runQuery((AbstractDatabase_Impl) favoriteDao.database,new WineEntityQuery(wineId, 5));
+       WineDao wineDao =AppDatabase.database.getWineDao();
+       Wine wine =(Wine) DatabaseUtils.runQuery((AbstractDatabase_Impl) wineDao.database,new WineEntityQuery(wineId, 5));
        // Built with this thread and mode 3, whereas a wine card passes its adapter and mode 2.
-       FavoriteLoadCallback callback =new FavoriteLoadCallback(this,3,this.context);
-       // fav is used without a null check, so the wine id must exist in the database.
-       FavoriteLoaderTask loaderTask = new FavoriteLoaderTask(callback, wineId, fav.typeId, fav.colorId, fav.regionId);
+       WineDetailsCallback callback =new WineDetailsCallback(this,3,this.context);
+       // wine is used without a null check, so the wine id must exist in the database.
+       WineDetailsTask loaderTask = new WineDetailsTask(callback, wineId, wine.typeId, wine.colorId, wine.regionId);
        loaderTask.execute();
 
    }

@@ -12,7 +12,7 @@ import entities.Course;
 
 import entity.Region;
 
-import entities.Favorite;
+import entities.Wine;
 
 import entity.WineType;
 
@@ -217,7 +217,7 @@ public final class DatabaseQuery implements a5.c_2 {
                             int regionColumn = z3.c_2.B(statement, "id_regione");
                             list = new ArrayList<>();
                             while (statement.L()) {
-                                Favorite wine = new Favorite();
+                                Wine wine = new Wine();
                                 wine.id = (int) statement.w(idColumn);
                                 if (statement.E(nameColumn)) {
                                     wine.name = null;

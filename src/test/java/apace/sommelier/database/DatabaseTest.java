@@ -19,7 +19,7 @@ import dbutil.DatabaseUtils;
 
 import entities.CategoryEntity;
 import entities.Course;
-import entities.Favorite;
+import entities.Wine;
 import entity.Color;
 import entity.Region;
 import entity.WinePairing;
@@ -57,15 +57,15 @@ public class DatabaseTest
 		}
 	}
 
-	private static List<Favorite> allWines() throws Exception
+	private static List<Wine> allWines() throws Exception
 	{
-		return (List<Favorite>) off(() -> DatabaseUtils.runQuery(AppDatabase.instance.getPairingLinkDao().database, new DatabaseQuery(6)));
+		return (List<Wine>) off(() -> DatabaseUtils.runQuery(AppDatabase.instance.getWineDao().database, new DatabaseQuery(6)));
 	}
 
-	private static ArrayList<Integer> ids(List<Favorite> wines)
+	private static ArrayList<Integer> ids(List<Wine> wines)
 	{
 		ArrayList<Integer> ids = new ArrayList<>();
-		for (Favorite wine : wines)
+		for (Wine wine : wines)
 			ids.add(wine.id);
 		return ids;
 	}
@@ -85,11 +85,11 @@ public class DatabaseTest
 	@Test
 	public void allRowsQueries() throws Exception
 	{
-		List<Favorite> wines = allWines();
+		List<Wine> wines = allWines();
 		assertEquals(1103, wines.size());
 		for (int i = 0; i < wines.size(); i++)
 		{
-			Favorite wine = wines.get(i);
+			Wine wine = wines.get(i);
 			assertEquals(i + 1, wine.id);
 			assertTrue(wine.name != null && wine.colorId >= 1 && wine.colorId <= 3 && wine.typeId >= 1 && wine.typeId <= 2);
 		}
@@ -112,9 +112,9 @@ public class DatabaseTest
 	@Test
 	public void byIdQueries() throws Exception
 	{
-		AbstractDatabase_Impl db = AppDatabase.instance.getPairingLinkDao().database;
-		Favorite wine = (Favorite) off(() -> DatabaseUtils.runQuery(db, new WineEntityQuery(2, 5)));
-		Favorite listed = allWines().get(1);
+		AbstractDatabase_Impl db = AppDatabase.instance.getWineDao().database;
+		Wine wine = (Wine) off(() -> DatabaseUtils.runQuery(db, new WineEntityQuery(2, 5)));
+		Wine listed = allWines().get(1);
 		assertEquals(listed.name, wine.name);
 		assertEquals(listed.regionId, wine.regionId);
 		assertEquals(listed.colorId, wine.colorId);
@@ -127,7 +127,7 @@ public class DatabaseTest
 		WineType type = (WineType) off(() -> DatabaseUtils.runQuery(db, new WineEntityQuery(wine.typeId, 2)));
 		assertTrue(type.nameIt != null);
 		// Links by wine (kind 4) and back by dish (kind 3), through the link DAO.
-		AbstractDatabase_Impl links = AppDatabase.instance.getWineDao().value;
+		AbstractDatabase_Impl links = AppDatabase.instance.getPairingLinkDao().value;
 		List<WinePairing> dishesOfWine = (List<WinePairing>) off(() -> DatabaseUtils.runQuery(links, new WineEntityQuery(2, 4)));
 		assertTrue(dishesOfWine.size() > 0);
 		for (WinePairing link : dishesOfWine)
@@ -148,39 +148,39 @@ public class DatabaseTest
 	public void byIdListQueries() throws Exception
 	{
 		ArrayList<Integer> wanted = new ArrayList<>(Arrays.asList(3, 1103, 99999, 1));
-		List<Favorite> wines = off(() -> AppDatabase.instance.getPairingLinkDao().findByIds(wanted));
+		List<Wine> wines = off(() -> AppDatabase.instance.getWineDao().findByIds(wanted));
 		assertEquals(Arrays.asList(1, 3, 1103), ids(wines));
-		assertEquals(Arrays.asList(1, 3, 1103), ids((List<Favorite>) off(new QueryCallable(1, wanted))));
+		assertEquals(Arrays.asList(1, 3, 1103), ids((List<Wine>) off(new QueryCallable(1, wanted))));
 		List<Course> dishes = (List<Course>) off(new QueryCallable(0, new ArrayList<>(Arrays.asList(2, 5))));
 		assertEquals(2, dishes.size());
 		assertEquals(2, dishes.get(0).id);
 		assertEquals(5, dishes.get(1).id);
-		assertEquals(0, off(() -> AppDatabase.instance.getPairingLinkDao().findByIds(new ArrayList<>())).size());
+		assertEquals(0, off(() -> AppDatabase.instance.getWineDao().findByIds(new ArrayList<>())).size());
 	}
 
 	@Test
 	public void colourTypeRegionFilter() throws Exception
 	{
-		List<Favorite> all = allWines();
+		List<Wine> all = allWines();
 		MostraListViniPreviewActivity screen = new MostraListViniPreviewActivity();
 		screen.colorId = 1;
 		screen.typeId = 1;
 		screen.regionIds = new ArrayList<>(Arrays.asList(1, 5));
 		ArrayList<Integer> expected = new ArrayList<>();
-		for (Favorite wine : all)
+		for (Wine wine : all)
 			if (wine.colorId == 1 && wine.typeId == 1 && (wine.regionId == 1 || wine.regionId == 5))
 				expected.add(wine.id);
 		assertTrue(expected.size() > 0);
-		assertEquals(expected, ids((List<Favorite>) off(new QueryCallable(2, screen))));
+		assertEquals(expected, ids((List<Wine>) off(new QueryCallable(2, screen))));
 		// WineFilterQuery binds type, colour, then the regions.
 		String sql = "SELECT * FROM Vino WHERE id_tipo = ? AND id_colore = ? AND id_regione IN(?)";
-		AbstractDatabase_Impl db = AppDatabase.instance.getPairingLinkDao().database;
-		List<Favorite> sparklingWhite = (List<Favorite>) off(() -> DatabaseUtils.runQuery(db, new WineFilterQuery(sql, 2, 2, new ArrayList<>(Arrays.asList(3)))));
-		for (Favorite wine : sparklingWhite)
+		AbstractDatabase_Impl db = AppDatabase.instance.getWineDao().database;
+		List<Wine> sparklingWhite = (List<Wine>) off(() -> DatabaseUtils.runQuery(db, new WineFilterQuery(sql, 2, 2, new ArrayList<>(Arrays.asList(3)))));
+		for (Wine wine : sparklingWhite)
 			assertTrue(wine.typeId == 2 && wine.colorId == 2 && wine.regionId == 3);
 		// With no region list the single placeholder is bound to NULL, which matches no wine.
 		screen.regionIds = null;
-		assertEquals(0, ((List<Favorite>) off(new QueryCallable(2, screen))).size());
-		assertEquals(0, ((List<Favorite>) off(() -> DatabaseUtils.runQuery(db, new WineFilterQuery(sql, 1, 1, null)))).size());
+		assertEquals(0, ((List<Wine>) off(new QueryCallable(2, screen))).size());
+		assertEquals(0, ((List<Wine>) off(() -> DatabaseUtils.runQuery(db, new WineFilterQuery(sql, 1, 1, null)))).size());
 	}
 }

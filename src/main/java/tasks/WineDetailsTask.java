@@ -7,15 +7,15 @@ import apace.sommelier.database.AbstractDatabase_Impl;
 import apace.sommelier.database.AppDatabase;
 
 import app.solterio.DataStore;
-import app.solterio.FavoriteDao;
-import app.solterio.FavoriteIdDao;
+import app.solterio.WineDao;
+import app.solterio.WinePairingDao;
 import app.solterio.WineEntityQuery;
-import callbacks.FavoriteLoadCallback;
+import callbacks.WineDetailsCallback;
 import dao.ColorDao;
 import dao.TypeDao;
 import dbutil.DatabaseUtils;
-import entities.Favorite;
-import entities.LoadingDialog;
+import entities.Wine;
+import entities.WineDetails;
 import entity.Color;
 import entity.Region;
 import entity.WinePairing;
@@ -29,14 +29,14 @@ import java.util.List;
  * the ids of its paired dishes. The reads run on a thread of their own, and the result is handed to
  * the callback on the main thread, whichever thread called execute.
  */
-public final class FavoriteLoaderTask implements Runnable {
-    public final FavoriteLoadCallback callback;
+public final class WineDetailsTask implements Runnable {
+    public final WineDetailsCallback callback;
     public final int wineId;
     public final int typeId;
     public final int colorId;
     public final int regionId;
 
-    public FavoriteLoaderTask(FavoriteLoadCallback callback, int wineId, int typeId, int colorId, int regionId) {
+    public WineDetailsTask(WineDetailsCallback callback, int wineId, int typeId, int colorId, int regionId) {
         this.callback = callback;
         this.wineId = wineId;
         this.typeId = typeId;
@@ -51,10 +51,10 @@ public final class FavoriteLoaderTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AppDatabase.getInstance().getClass();
-        final LoadingDialog data = new LoadingDialog();
+        final WineDetails data = new WineDetails();
 
-        FavoriteDao wineDao = AppDatabase.instance.getPairingLinkDao();
-        data.wine = (Favorite) DatabaseUtils.runQuery((AbstractDatabase_Impl) wineDao.database, new WineEntityQuery(this.wineId, 5));
+        WineDao wineDao = AppDatabase.instance.getWineDao();
+        data.wine = (Wine) DatabaseUtils.runQuery((AbstractDatabase_Impl) wineDao.database, new WineEntityQuery(this.wineId, 5));
 
         ColorDao colorDao = AppDatabase.instance.getColorDao();
         data.color = (Color) DatabaseUtils.runQuery((AbstractDatabase_Impl) colorDao.db, new WineEntityQuery(this.colorId, 0));
@@ -66,7 +66,7 @@ public final class FavoriteLoaderTask implements Runnable {
         data.region = (Region) DatabaseUtils.runQuery((AbstractDatabase_Impl) regionDao.database, new WineEntityQuery(this.regionId, 1));
 
         // The dishes paired with the wine, as ids of Abbinamento rows.
-        FavoriteIdDao linkDao = AppDatabase.instance.getWineDao();
+        WinePairingDao linkDao = AppDatabase.instance.getPairingLinkDao();
         List links = (List) DatabaseUtils.runQuery((AbstractDatabase_Impl) linkDao.value, new WineEntityQuery(this.wineId, 4));
         data.pairingIds = new ArrayList<>();
         for (Object link : links) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One row of the Vino table. The three ids point into Tipo, Colore and Regione.
  */
-public class Favorite implements Serializable, Comparable<Favorite>
+public class Wine implements Serializable, Comparable<Wine>
 {
 	public int id;
 
@@ -17,13 +17,13 @@ public class Favorite implements Serializable, Comparable<Favorite>
 
 	public int regionId;
 
-	public Favorite()
+	public Wine()
 	{
 	}
 
 	// Wines sort by name, as the ascending/descending menu of the wine list shows them.
 	@Override
-	public int compareTo(Favorite other)
+	public int compareTo(Wine other)
 	{
 		return name.compareTo(other.name);
 	}

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * Everything the wine page shows, passed to it as the "vinoDetailed" extra: the wine, its colour,
  * type and region, and the ids of its paired dishes.
  */
-public class LoadingDialog implements Serializable
+public class WineDetails implements Serializable
 {
-	public Favorite wine;
+	public Wine wine;
 
 	public Color color;
 
@@ -23,7 +23,7 @@ public class LoadingDialog implements Serializable
 
 	public ArrayList<Integer> pairingIds;
 
-	public LoadingDialog()
+	public WineDetails()
 	{
 	}
 }

@@ -9,27 +9,27 @@ import apace.sommelier.activities.MostraVinoActivity;
 
 import app.velrivio.handlers.ClickHandler;
 import app.velrivio.winelist.WineListAdapter;
-import entities.LoadingDialog;
+import entities.WineDetails;
 
 /**
- * Receives what FavoriteLoaderTask loaded. Mode 1: owner is MainActivity, which shows the loaded
+ * Receives what WineDetailsTask loaded. Mode 1: owner is MainActivity, which shows the loaded
  * wine as the wine of the day (extra is that wine's row); tapping it opens the wine page. Mode 2:
  * owner is the WineListAdapter of a tapped wine card. Mode 3: owner is the WineLoaderThread of a
  * tapped search row. In modes 2 and 3 extra is the tapped view's Context, from which the wine page
  * opens.
  */
-public final class FavoriteLoadCallback {
+public final class WineDetailsCallback {
     public final Object owner;
     public final int mode;
     public final Object extra;
 
-    public FavoriteLoadCallback(Object owner, int mode, Object extra) {
+    public WineDetailsCallback(Object owner, int mode, Object extra) {
         this.owner = owner;
         this.mode = mode;
         this.extra = extra;
     }
 
-    public final void onLoaded(LoadingDialog data) {
+    public final void onLoaded(WineDetails data) {
         switch (this.mode) {
             case 1: {
                 MainActivity activity = (MainActivity) this.owner;
@@ -52,7 +52,7 @@ public final class FavoriteLoadCallback {
         }
     }
 
-    private static void openWinePage(Context context, LoadingDialog data) {
+    private static void openWinePage(Context context, WineDetails data) {
         Intent intent = new Intent(context, MostraVinoActivity.class);
         // The context may be the application's, which needs a new task to start an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
