@@ -43,7 +43,7 @@ public final class WineDetailsCallback {
                 return;
             }
             case 2:
-                ((WineListAdapter) this.owner).pendingTask = data;
+                ((WineListAdapter) this.owner).wineDetails = data;
                 openWinePage((Context) this.extra, data);
                 return;
             default:

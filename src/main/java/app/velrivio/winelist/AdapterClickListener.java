@@ -61,16 +61,16 @@ public final class AdapterClickListener implements View.OnClickListener {
                 WineListAdapter wineAdapter =(WineListAdapter) this.owner;
                 Context ctx = v.getContext();
                 // Stored on the adapter before the load starts.
-                wineAdapter.pendingTask =new WineDetails();
+                wineAdapter.wineDetails =new WineDetails();
                 int id_vino= ((Wine) wineAdapter.wines.get(this.position)).id;
 
-                int mTGlass = ((Wine) wineAdapter.wines.get(this.position)).typeId;
-                int mSNose = ((Wine) wineAdapter.wines.get(this.position)).colorId;
-                int mSTaste = ((Wine) wineAdapter.wines.get(this.position)).regionId;
+                int typeId = ((Wine) wineAdapter.wines.get(this.position)).typeId;
+                int colorId = ((Wine) wineAdapter.wines.get(this.position)).colorId;
+                int regionId = ((Wine) wineAdapter.wines.get(this.position)).regionId;
 
-                // The wine's glass, type and taste from the clicked row are passed along, so only
+                // The wine's type, colour and region ids from the clicked row are passed along, so only
                 // the row's id needs a lookup.
-                new WineDetailsTask(new WineDetailsCallback(wineAdapter,2,ctx),id_vino,mTGlass, mSNose, mSTaste).execute();
+                new WineDetailsTask(new WineDetailsCallback(wineAdapter,2,ctx),id_vino,typeId, colorId, regionId).execute();
                 break;
 
         }

@@ -28,7 +28,7 @@ import java.util.List;
  * setAscending sorts them.
  */
 public final class WineListAdapter extends BaseAdapter {
-   public WineDetails pendingTask = null;
+   public WineDetails wineDetails = null;
    public boolean ascending;
    public List wines;
    public final LayoutInflater inflater;
