@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import apace.sommelier.R;
 import apace.sommelier.activities.MainActivity;
 import apace.sommelier.activities.MostraVinoActivity;
 
@@ -35,7 +36,7 @@ public final class WineDetailsCallback {
                 MainActivity activity = (MainActivity) this.owner;
                 activity.titleText.setText(data.wine.name);
                 // The glass takes the tint of the wine's colour, as the colour buttons do.
-                int[] tints = {2131034164, 2131034166, 2131034168};
+                int[] tints = {R.color.colore1_highlight, R.color.colore2_highlight, R.color.colore3_highlight};
                 activity.headerIcon.setColorFilter(activity.getResources().getColor(tints[data.wine.colorId - 1], null));
                 // Any kind other than 0 to 2 opens the wine page with data.
                 activity.loadingLayout.setOnClickListener(new ClickHandler(activity, data, 3));

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import anim.AnimVector;
 import anim.VectorSpec;
 
+import apace.sommelier.R;
 import apace.sommelier.activities.SelezionaRegioniActivity;
 
 import appui.ActionBarHost;
@@ -282,7 +283,7 @@ public final class AdDelegate implements ResultCallback, Observer, Ct, Ow, MenuA
     // item than the loaded regions.
     Region all = new Region();
     SelezionaRegioniActivity activity = (SelezionaRegioniActivity) this.owner;
-    all.name = activity.getResources().getString(2131820912);
+    all.name = activity.getResources().getString(R.string.tutte_le_regioni);
     clickableRegions.add(new SelectableItem(all));
     for (Object o : regionList) {
       Region each = (Region) o;
@@ -321,7 +322,7 @@ public final class AdDelegate implements ResultCallback, Observer, Ct, Ow, MenuA
   public AdDelegate(FontResultHandler handler, FrameLayout frame, BannerAdView home) {
     this.owner = frame;
 
-    String unit = handler.getApplicationContext().getString(2131820575);
+    String unit = handler.getApplicationContext().getString(R.string.AdId);
     home.setAdUnitId(unit);
     frame.addView(home);
 

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
+import apace.sommelier.R
 import app.consent.ump.ConsentContext
 import app.consent.ump.ConsentLoadHandler
 import app.consent.ump.ConsentManager
@@ -90,14 +91,14 @@ class MainActivity : h.g_2() {
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(2131492894)
-        val string = getString(2131820580)
+        setContentView(R.layout.activity_main)
+        val string = getString(R.string.app_name)
         val transitionState = TransitionState()
         transitionState.scaleFrom = 32f
         transitionState.scaleTo = 32f
         val dpToPx = x3.a_2.E(24)
         val fontDefaults = I0.l_2.v
-        val loadFont: Typeface? = f1.m_2.b(this, 2131230720)
+        val loadFont: Typeface? = f1.m_2.b(this, R.font.app_font)
         var fontFamilyWrapper: I0.o_2? = null
         if (loadFont != null) {
             fontFamilyWrapper = I0.o_2(ObjectAdapter(4, loadFont))
@@ -105,11 +106,11 @@ class MainActivity : h.g_2() {
         transitionState.startValue = F0.H_2(dpToPx, fontDefaults, fontFamilyWrapper, 16777177)
         transitionState.endValue = F0.H_2(0L, null, null, 16777215)
         transitionState.currentValue = F0.H_2(0L, null, null, 16777215)
-        transitionState.startTime = u_2.b(resources.getColor(2131034161, null))
-        transitionState.duration = u_2.b(resources.getColor(2131034168, null))
-        transitionState.delay = u_2.b(resources.getColor(2131034168, null))
-        transitionState.endTime = u_2.b(resources.getColor(2131034165, null))
-        transitionState.period = u_2.b(resources.getColor(2131034140, null))
+        transitionState.startTime = u_2.b(resources.getColor(R.color.consent_dialog_bg, null))
+        transitionState.duration = u_2.b(resources.getColor(R.color.colore3_highlight, null))
+        transitionState.delay = u_2.b(resources.getColor(R.color.colore3_highlight, null))
+        transitionState.endTime = u_2.b(resources.getColor(R.color.colore1_vino, null))
+        transitionState.period = u_2.b(resources.getColor(R.color.consent_dialog_button_bg, null))
         val consentManager = ConsentManager()
         consentManager.done = true
         consentManager.lock = transitionState
@@ -144,57 +145,57 @@ class MainActivity : h.g_2() {
             ThemeUtils.setNotificationsEnabled(application, true)
             sharedPreferences.edit().putBoolean("notifications_firstboot", true).apply()
         }
-        val adContainer = findViewById<FrameLayout>(2131296513)
+        val adContainer = findViewById<FrameLayout>(R.id.main_adView_container)
         val translateAnimation = TranslateAnimation(0.0f, 0.0f, -300.0f, 0.0f)
         translateAnimation.duration = 600L
         translateAnimation.interpolator = DecelerateInterpolator()
         translateAnimation.fillAfter = true
         val context: Context = this.applicationContext
         val addView: Q2.j_2 = Q2.h_2(context)
-        addView.setAdUnitId(applicationContext.getString(2131820575))
+        addView.setAdUnitId(applicationContext.getString(R.string.AdId))
         adContainer.addView(addView)
         addView.setAdSize(Q2.g_2.i)
         addView.a(Q2.f(ObjectAdapter(5, 0.toByte())))
         colorTypeLoader = DataLoaderThread(0, this)
         colorTypeLoader.start()
-        drawerLayout = findViewById(2131296477)
-        menuIcon = findViewById(2131296570)
-        searchCard = findViewById(2131296393)
-        searchField = findViewById(2131296486)
-        searchOpenIcon = findViewById(2131296574)
-        searchCloseIcon = findViewById(2131296573)
-        searchBar = findViewById(2131296425)
-        headerIcon = findViewById(2131296572)
-        titleText = findViewById(2131296928)
-        loadingLayout = findViewById(2131296420)
-        dimOverlay = findViewById(2131296571)
+        drawerLayout = findViewById(R.id.main_drawer_layout)
+        menuIcon = findViewById(R.id.main_menu_icon)
+        searchCard = findViewById(R.id.main_preferiti_card)
+        searchField = findViewById(R.id.main_search_field)
+        searchOpenIcon = findViewById(R.id.main_search_open_icon)
+        searchCloseIcon = findViewById(R.id.main_search_close_icon)
+        searchBar = findViewById(R.id.main_search_bar)
+        headerIcon = findViewById(R.id.main_header_icon)
+        titleText = findViewById(R.id.main_title_tv)
+        loadingLayout = findViewById(R.id.main_loading_layout)
+        dimOverlay = findViewById(R.id.main_dim_overlay)
         dimOverlay.visibility = View.GONE
-        resultsList = findViewById(2131296768)
+        resultsList = findViewById(R.id.main_results_rv)
         resultsList.layoutManager = LinearLayoutManager(this)
         resultsAdapter = PairingListAdapter(this.applicationContext, ArrayList<Any>())
         resultsList.adapter = resultsAdapter
         // typeLayouts and typeIcons hold three views, while typeCards and typeTitles hold two. Any
         // index into the cards must stay within 0..1.
         typeLayouts = arrayOf(
-            findViewById(2131296379),
-            findViewById(2131296381),
-            findViewById(2131296382)
+            findViewById(R.id.main_colore_layout_1),
+            findViewById(R.id.main_colore_layout_2),
+            findViewById(R.id.main_colore_layout_3)
         )
         typeCards = arrayOf(
-            findViewById(2131296383),
-            findViewById(2131296378)
+            findViewById(R.id.main_tipo_card_1),
+            findViewById(R.id.main_tipo_card_2)
         )
         typeTitles = arrayOf(
-            findViewById(2131296927),
-            findViewById(2131296925)
+            findViewById(R.id.main_tipo_title_1),
+            findViewById(R.id.main_tipo_title_2)
         )
         typeIcons = arrayOf(
-            findViewById(2131296966),
-            findViewById(2131296967),
-            findViewById(2131296968)
+            findViewById(R.id.main_colore_check_1),
+            findViewById(R.id.main_colore_check_2),
+            findViewById(R.id.main_colore_check_3)
         )
-        actionButton = findViewById(2131296380)
-        filterPanel = findViewById(2131296614)
+        actionButton = findViewById(R.id.main_cerca_button)
+        filterPanel = findViewById(R.id.main_tipi_panel)
         searchBar.visibility = View.GONE
         searchCloseIcon.setOnClickListener(MainMenuClickListener(0, this))
         searchOpenIcon.setOnClickListener(MainMenuClickListener(1, this))
@@ -203,11 +204,11 @@ class MainActivity : h.g_2() {
         for (i in typeIcons.indices) {
             typeIcons[i].visibility = View.GONE
             if (i == 0) {
-                typeIcons[i].setColorFilter(resources.getColor(2131034164))
+                typeIcons[i].setColorFilter(resources.getColor(R.color.colore1_highlight))
             } else if (i == 1) {
-                typeIcons[i].setColorFilter(resources.getColor(2131034166))
+                typeIcons[i].setColorFilter(resources.getColor(R.color.colore2_highlight))
             } else if (i == 2) {
-                typeIcons[i].setColorFilter(resources.getColor(2131034168))
+                typeIcons[i].setColorFilter(resources.getColor(R.color.colore3_highlight))
             }
         }
         LocaleUtils.applyLocale()
@@ -235,7 +236,7 @@ class MainActivity : h.g_2() {
         }
         actionButton.setOnClickListener(MainMenuClickListener(2, this))
         menuIcon.setOnClickListener(MainMenuClickListener(3, this))
-        val navigationView = findViewById<NavigationView>(2131296704)
+        val navigationView = findViewById<NavigationView>(R.id.main_nav_view)
         // Raises the navigation view above its siblings so it draws and takes touches on top.
         // requestLayout then lays out the drawer again.
         navigationView.bringToFront()
@@ -319,7 +320,7 @@ class MainActivity : h.g_2() {
 
 
 
-        val darkModeSwitch = findViewById<SwitchMaterial>(2131296847)
+        val darkModeSwitch = findViewById<SwitchMaterial>(R.id.dark_mode_switch)
         if (ThemeUtils.isDarkMode(applicationContext)) {
             darkModeSwitch.isChecked = true
         }
@@ -328,11 +329,11 @@ class MainActivity : h.g_2() {
         // These colors match the unselected dark-mode colors in setTypeCardState, so deselecting a
         // card keeps its look.
         if (ThemeUtils.isDarkMode(applicationContext)) {
-            val bgColor = resources.getColor(2131034160, null)
-            findViewById<ConstraintLayout>(2131296423).setBackgroundColor(bgColor)
-            val label1 = findViewById<TextView>(2131296876)
-            val label2 = findViewById<TextView>(2131296877)
-            val textColor = resources.getColor(2131034988, null)
+            val bgColor = resources.getColor(R.color.main_bg_dark, null)
+            findViewById<ConstraintLayout>(R.id.main_content_layout).setBackgroundColor(bgColor)
+            val label1 = findViewById<TextView>(R.id.main_colori_title_tv)
+            val label2 = findViewById<TextView>(R.id.main_tipi_title_tv)
+            val textColor = resources.getColor(R.color.main_label_dark, null)
             label1.setTextColor(textColor)
             label2.setTextColor(textColor)
 
@@ -340,14 +341,14 @@ class MainActivity : h.g_2() {
                 card.setCardBackgroundColor(bgColor)
             }
             for (tt in typeTitles) {
-                tt.setTextColor(resources.getColor(2131034989, null))
+                tt.setTextColor(resources.getColor(R.color.tipo_card_text_dark, null))
             }
-            dimOverlay.setBackgroundColor(resources.getColor(2131034160, null))
-            findViewById<ImageView>(2131296567).setColorFilter(resources.getColor(2131034160, null))
-            findViewById<ImageView>(2131296566).setColorFilter(resources.getColor(2131034999, null))
+            dimOverlay.setBackgroundColor(resources.getColor(R.color.main_bg_dark, null))
+            findViewById<ImageView>(R.id.main_decor_image_b).setColorFilter(resources.getColor(R.color.main_bg_dark, null))
+            findViewById<ImageView>(R.id.main_decor_image_a).setColorFilter(resources.getColor(R.color.main_decor_tint_dark, null))
         }
 
-        val pairingTitle = findViewById<TextView>(2131296876)
+        val pairingTitle = findViewById<TextView>(R.id.main_colori_title_tv)
         typeLayouts[0].visibility = View.INVISIBLE
         typeLayouts[1].visibility = View.INVISIBLE
         typeLayouts[2].visibility = View.INVISIBLE
@@ -488,14 +489,14 @@ class MainActivity : h.g_2() {
 
     fun setTypeCardState(selected: Boolean, card: CardView, textView: TextView) {
         if (selected) {
-            card.setCardBackgroundColor(resources.getColor(2131034222))
-            textView.setTextColor(resources.getColor(2131034220))
+            card.setCardBackgroundColor(resources.getColor(R.color.tipo_card_selected_bg))
+            textView.setTextColor(resources.getColor(R.color.tipo_card_selected_text))
         } else if (ThemeUtils.isDarkMode(applicationContext)) {
-            card.setCardBackgroundColor(resources.getColor(2131034160))
-            textView.setTextColor(resources.getColor(2131034989))
+            card.setCardBackgroundColor(resources.getColor(R.color.main_bg_dark))
+            textView.setTextColor(resources.getColor(R.color.tipo_card_text_dark))
         } else {
-            card.setCardBackgroundColor(resources.getColor(2131034159))
-            textView.setTextColor(resources.getColor(2131034983))
+            card.setCardBackgroundColor(resources.getColor(R.color.tipo_card_bg_light))
+            textView.setTextColor(resources.getColor(R.color.tipo_card_text_light))
         }
     }
 

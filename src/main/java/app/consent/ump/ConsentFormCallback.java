@@ -12,6 +12,7 @@ import core.UnitResult;
 import android.app.Dialog;
 import android.util.Log;
 
+import apace.sommelier.R;
 import apace.sommelier.activities.MainActivity;
 
 import functions.DbQuery;
@@ -49,7 +50,7 @@ public final class ConsentFormCallback implements DbQuery {
             SharedState.factory = theme;
             String text = (String) manager.state;
             SharedState.defaultText = text;
-            Dialog dialog = new ComposeDialog(targetActivity, 2131886377);
+            Dialog dialog = new ComposeDialog(targetActivity, R.style.ConsentCourtesyDialog);
             dialog.setOnDismissListener(new ConsentDismissListener(manager, targetActivity, consentForm, callback));
             dialog.show();
           } else {

@@ -53,7 +53,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     activity.isFavorite = false;
                     // Removal restores the plain icon tint and rotation; adding applies the
                     // favourite style instead.
-                    activity.favoriteIcon.setColorFilter(activity.getApplicationContext().getColor(2131034946), PorterDuff.Mode.MULTIPLY);
+                    activity.favoriteIcon.setColorFilter(activity.getApplicationContext().getColor(R.color.preferito_icon_off), PorterDuff.Mode.MULTIPLY);
                     activity.favoriteIcon.setRotation(0.0f);
                     Toast.makeText(activity, activity.getResources().getString(R.string.informazione_pref_rimosso), 0).show();
                 } else {

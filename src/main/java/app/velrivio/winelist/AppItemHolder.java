@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import apace.sommelier.R;
+
 /**
  * Holder for mode 0 (apps) rows of PairingListAdapter. The action button receives an
  * AdapterClickListener on every bind.
@@ -17,9 +19,9 @@ public final class AppItemHolder extends ItemHolder {
     public final TextView title;
     public AppItemHolder(View i){
         super(i);
-        this.icon=(ImageView)i.findViewById(2131296569);
-        this.title=(TextView)i.findViewById(2131296918);
-        this.actionButton=(Button)i.findViewById(2131296377);
+        this.icon=i.findViewById(R.id.altreapp_item_icon);
+        this.title=i.findViewById(R.id.altreapp_item_title);
+        this.actionButton=i.findViewById(R.id.altreapp_item_button);
     }
 
 

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CheckBox;
 
+import apace.sommelier.R;
 import fonts.FontUtils;
 import utils.ThemeUtils;
 
@@ -18,13 +19,13 @@ public final class CheckBoxHolder extends ItemHolder {
 
     public CheckBoxHolder(View v){
         super(v);
-        this.checkBox = v.findViewById(2131296406);
-        Typeface font1 =FontUtils.getFont(v.getContext(),2131230720);
+        this.checkBox = v.findViewById(R.id.regione_checkbox);
+        Typeface font1 =FontUtils.getFont(v.getContext(),R.font.app_font);
         this.checkBox.setTypeface(font1);
         boolean darkMode = ThemeUtils.isDarkMode(v.getContext());
         int textColor;
         if(darkMode){
-            textColor = v.getContext().getResources().getColor(2131034220,null);
+            textColor = v.getContext().getResources().getColor(R.color.tipo_card_selected_text,null);
             this.checkBox.setTextColor(textColor);
         }
     }

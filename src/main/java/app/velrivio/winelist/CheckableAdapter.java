@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import apace.sommelier.R;
 import items.SelectableItem;
 import utils.ThemeUtils;
 
@@ -56,18 +57,18 @@ public final class CheckableAdapter extends SearchPanel {
         boolean dark = ThemeUtils.isDarkMode(checkBox.getContext());
         // Both branches set the color, overriding any color CheckBoxHolder applied.
         if (dark) {
-            int tp1 = checkBox.getContext().getResources().getColor(2131034987,null);
+            int tp1 = checkBox.getContext().getResources().getColor(R.color.text_dark_theme,null);
             checkBox.setTextColor(tp1);
 
         } else {
-            int tp = checkBox.getContext().getResources().getColor(2131034984, null);
+            int tp = checkBox.getContext().getResources().getColor(R.color.text_light_theme, null);
             checkBox.setTextColor(tp);
         }
     }
     @Override
     public final ItemHolder createHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = this.inflater;
-        int resLayout = 2131492908;
+        int resLayout = R.layout.item_regione;
         View view = inflater.inflate(resLayout,parent,false);
         return new CheckBoxHolder(view);
     }  

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import apace.sommelier.R;
+
 /**
  * Holder for mode 2 rows of PairingListAdapter; container takes the row's click.
  */
@@ -17,8 +19,8 @@ public final class PairingHolder extends ItemHolder {
 
    public PairingHolder(View v){
        super(v);
-       nameView = v.findViewById(2131296939);
-       detailView = v.findViewById(2131296938);
-       container =v.findViewById(2131296422);
+       nameView = v.findViewById(R.id.risultato_name_tv);
+       detailView = v.findViewById(R.id.risultato_detail_tv);
+       container =v.findViewById(R.id.risultato_container);
    }
 }

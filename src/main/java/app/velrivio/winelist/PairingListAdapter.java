@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import apace.sommelier.R;
 import apace.sommelier.activities.AltreAppActivity;
 
 import apps.AppEntry;
@@ -76,17 +77,17 @@ public final class PairingListAdapter extends SearchPanel {
                   TextView prime =pairH.primaryText;
                   //dark theme
                   if (dark) {
-                      int tp1 = ctx1.getResources().getColor(2131034986, null);
+                      int tp1 = ctx1.getResources().getColor(R.color.abbinamento_nome_dark, null);
                       sec.setTextColor(tp1);
 
-                      int tp1b =ctx1.getResources().getColor(2131034991,null);
+                      int tp1b =ctx1.getResources().getColor(R.color.abbinamento_categoria_dark,null);
                       prime.setTextColor(tp1b);
 
                   } else {
-                      int tp2 =ctx1.getResources().getColor(2131034984,null);
+                      int tp2 =ctx1.getResources().getColor(R.color.text_light_theme,null);
                       sec.setTextColor(tp2);
 
-                      int tp2b = ctx1.getResources().getColor(2131034990, null);
+                      int tp2b = ctx1.getResources().getColor(R.color.abbinamento_categoria_light, null);
                       prime.setTextColor(tp2b);
                   }
                TextView sec1 = pairH.secondaryText;
@@ -109,10 +110,10 @@ public final class PairingListAdapter extends SearchPanel {
                }
 
 
-               Typeface font1 = FontUtils.getFont(sec1.getContext(), 2131230720);
+               Typeface font1 = FontUtils.getFont(sec1.getContext(), R.font.app_font);
                sec.setTypeface(font1);
 
-               Typeface font2 = FontUtils.getFont(sec1.getContext(), 2131230720);
+               Typeface font2 = FontUtils.getFont(sec1.getContext(), R.font.app_font);
                prim.setTypeface(font2);
                break;
            default:
@@ -127,10 +128,10 @@ public final class PairingListAdapter extends SearchPanel {
 
 
                if (darkTheme) {
-                   int tp1 = ctx2.getResources().getColor(2131034988, null);
+                   int tp1 = ctx2.getResources().getColor(R.color.main_label_dark, null);
                    nModifico.setTextColor(tp1);
                } else {
-                   int tp2 = ctx2.getResources().getColor(2131034984, null);
+                   int tp2 = ctx2.getResources().getColor(R.color.text_light_theme, null);
                    nModifico.setTextColor(tp2);
                }
                // Wine rows show "Vino <type> <description>", pairing rows "Abbinamento
@@ -143,12 +144,12 @@ public final class PairingListAdapter extends SearchPanel {
               if(isV){
                   String wineDescript = "Vino " + items4.get(index).type + " " + items4.get(index).description;
                   detailsModifico.setText(wineDescript);
-                  int color6 = nModifico.getContext().getResources().getColor(2131034967, null);
+                  int color6 = nModifico.getContext().getResources().getColor(R.color.risultato_detail_vino, null);
                   detailsModifico.setTextColor(color6);
               }else {
                   String pairingTitle = "Abbinamento " + items4.get(index).description;
                   detailsModifico.setText(pairingTitle);
-                  int color2 = nModifico.getContext().getResources().getColor(2131034966, null);
+                  int color2 = nModifico.getContext().getResources().getColor(R.color.risultato_detail_abbinamento, null);
                   detailsModifico.setTextColor(color2);
               }
 
@@ -159,9 +160,9 @@ public final class PairingListAdapter extends SearchPanel {
                 paringH.container.setOnClickListener(pairingListener);
 
 
-             Typeface font = FontUtils.getFont(nModifico.getContext(), 2131230720);
+             Typeface font = FontUtils.getFont(nModifico.getContext(), R.font.app_font);
             nModifico.setTypeface(font);
-            Typeface detailFont = FontUtils.getFont(nModifico.getContext(), 2131230720);
+            Typeface detailFont = FontUtils.getFont(nModifico.getContext(), R.font.app_font);
             detailsModifico.setTypeface(detailFont);
            break;
        }
@@ -172,17 +173,17 @@ public final class PairingListAdapter extends SearchPanel {
                  case 0:
                      // Mode 0 inflates from the activity; other modes reuse the stored inflater.
                      LayoutInflater inflater = LayoutInflater.from((AltreAppActivity) this.host);
-                     int appLayout = 2131492904;
+                     int appLayout = R.layout.item_altra_app;
                      View itemView = inflater.inflate(appLayout, parent, false);
                      return new AppItemHolder(itemView);
                  case 1:
                      LayoutInflater inflater2 = (LayoutInflater) this.host;
-                     int priFilter = 2131492906;
+                     int priFilter = R.layout.item_abbinamento;
                      View i= inflater2.inflate(priFilter,parent,false);
                      return new TextPairHolder(i);
                  default:
                      LayoutInflater inflater3 =(LayoutInflater)this.host;
-                     int pLayout = 2131492905;
+                     int pLayout = R.layout.item_risultato_ricerca;
                      View v =inflater3.inflate(pLayout,parent,false);
                      return  new PairingHolder(v);
              }

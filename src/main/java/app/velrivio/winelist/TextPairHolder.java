@@ -5,6 +5,8 @@ import lists.ItemHolder;
 import android.view.View;
 import android.widget.TextView;
 
+import apace.sommelier.R;
+
 /**
  * Holder for mode 1 rows: primary shows the category name, secondary the course name.
  */
@@ -15,8 +17,8 @@ public final class TextPairHolder extends ItemHolder {
 
     public TextPairHolder(View v) {
         super(v);
-        this.primaryText = v.findViewById(2131296915);
-        this.secondaryText = v.findViewById(2131296916);
+        this.primaryText = v.findViewById(R.id.abbinamento_categoria_tv);
+        this.secondaryText = v.findViewById(R.id.abbinamento_nome_tv);
     }
 
 

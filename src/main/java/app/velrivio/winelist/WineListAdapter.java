@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import apace.sommelier.R;
 import entities.WineDetails;
 import entities.Wine;
 import layers.DrawableLayer;
@@ -76,38 +77,38 @@ public final class WineListAdapter extends BaseAdapter {
         View inflated = v;
         // A recycled view is reused as it is; only a null view is inflated.
         if(v==null){
-           inflated = this.inflater.inflate(2131492907,parent,false);
+           inflated = this.inflater.inflate(R.layout.item_vino_card,parent,false);
         }
-        ImageView glass = inflated.findViewById(2131296579);
-        ImageView image = inflated.findViewById(2131296578);
-        TextView name = inflated.findViewById(2131296935);
-        CardView cardView = inflated.findViewById(2131296394);
+        ImageView glass = inflated.findViewById(R.id.vino_card_glass);
+        ImageView image = inflated.findViewById(R.id.vino_card_image);
+        TextView name = inflated.findViewById(R.id.vino_card_name_tv);
+        CardView cardView = inflated.findViewById(R.id.vino_card);
         Context ctx = inflated.getContext();
         boolean dark = ThemeUtils.isDarkMode(ctx);
         // Both branches set every themed view, because a recycled card may come from the other
         // theme.
         if(dark){
-            int tp1 = ctx.getResources().getColor(2131034987,null);
+            int tp1 = ctx.getResources().getColor(R.color.text_dark_theme,null);
             name.setTextColor(tp1);
-            int cardBg1 = ctx.getResources().getColor(2131034289,null);
+            int cardBg1 = ctx.getResources().getColor(R.color.vino_card_bg_dark,null);
             cardView.setCardBackgroundColor(cardBg1);
-            Drawable d1 = inflated.getContext().getResources().getDrawable(2131165316,null);
+            Drawable d1 = inflated.getContext().getResources().getDrawable(R.drawable.vino_card_image_dark,null);
             image.setImageDrawable(d1);
         }else{
-            int cardBg2= ctx.getResources().getColor(2131034288,null);
+            int cardBg2= ctx.getResources().getColor(R.color.vino_card_bg,null);
             cardView.setCardBackgroundColor(cardBg2);
-            Drawable d2 = inflated.getContext().getResources().getDrawable(2131165315,null);
+            Drawable d2 = inflated.getContext().getResources().getDrawable(R.drawable.vino_card_image,null);
             image.setImageDrawable(d2);
-            int tp2 = ctx.getResources().getColor(2131034984,null);
+            int tp2 = ctx.getResources().getColor(R.color.text_light_theme,null);
             name.setTextColor(tp2);
         }
 
 
         TextView name1=name;
         name1.setText(((Wine) this.wines.get(position)).name);
-        Typeface font = FontUtils.getFont(ctx,2131230720);
+        Typeface font = FontUtils.getFont(ctx,R.font.app_font);
         name1.setTypeface(font);
-        Drawable d = inflated.getContext().getResources().getDrawable(2131165361,null);
+        Drawable d = inflated.getContext().getResources().getDrawable(R.drawable.bicchiere,null);
         glass.setImageDrawable(d);
 
         // tints the glass drawable layers by wine type; other types leave both colors at 0
@@ -115,7 +116,7 @@ public final class WineListAdapter extends BaseAdapter {
             ImageView i = glass;
             Context c  =inflated.getContext();
             int wineType = ((Wine) wines.get(position)).colorId;
-            GlassDrawableBuilder gdb =new GlassDrawableBuilder(c,2131165361,i);
+            GlassDrawableBuilder gdb =new GlassDrawableBuilder(c,R.drawable.bicchiere,i);
             DrawableLayer dl2= gdb.findLayer("bicchiereHighlight");
             DrawableLayer dl =gdb.findLayer("bicchiereVino");
 
@@ -123,16 +124,16 @@ public final class WineListAdapter extends BaseAdapter {
             int highlightColor =0;
             switch (wineType){
                 case 1:
-                    toFlagMask = c.getResources().getColor(2131034165,null);
-                    highlightColor = c.getResources().getColor(2131034164, null);
+                    toFlagMask = c.getResources().getColor(R.color.colore1_vino,null);
+                    highlightColor = c.getResources().getColor(R.color.colore1_highlight, null);
                     break;
                 case 2:
-                    toFlagMask = c.getResources().getColor(2131034167,null);
-                    highlightColor = c.getResources().getColor(2131034166, null);
+                    toFlagMask = c.getResources().getColor(R.color.colore2_vino,null);
+                    highlightColor = c.getResources().getColor(R.color.colore2_highlight, null);
                     break;
                 case 3:
-                    toFlagMask = c.getResources().getColor(2131034169,null);
-                    highlightColor = c.getResources().getColor(2131034168, null);
+                    toFlagMask = c.getResources().getColor(R.color.colore3_vino,null);
+                    highlightColor = c.getResources().getColor(R.color.colore3_highlight, null);
                     break;
             }
             dl2.color= highlightColor;

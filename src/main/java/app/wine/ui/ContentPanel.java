@@ -18,6 +18,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import apace.sommelier.R;
+
 import v0.w_2;
 
 import w0.K_2;
@@ -89,7 +91,7 @@ public final class ContentPanel implements a5.e_2 {
             }
             N.b_2.m(composer, v0.f.c, materialized);
             composer.k(K_2.a);
-            String string = ((Context) composer.k(K_2.b)).getResources().getString(2131820936);
+            String string = ((Context) composer.k(K_2.b)).getResources().getString(R.string.consent_courtesy_title);
             text.InterpolatedValue titleTextStyle = SharedState.factory.getTitleTextStyle();
             A_2.a(string, null, SharedState.factory.getTitleTextColor(), 0L, null, 0L, new P0.k_2(3), 0L, 0, false, 0, 0, titleTextStyle, composer, 0, 65018);
             // Weights must be greater than zero; the fixed 1.0 always passes.

@@ -8,6 +8,8 @@ import N.o_2;
 
 import android.content.Context;
 
+import apace.sommelier.R;
+
 import java.util.Arrays;
 
 import w0.K_2;
@@ -36,7 +38,7 @@ public final class ItemMessageContent implements a5.f {
             // composition.
             Object[] formatArgs = {SharedState.defaultText};
             composer.k(K_2.a);
-            String string = ((Context) composer.k(K_2.b)).getResources().getString(2131820935, Arrays.copyOf(formatArgs, 1));
+            String string = ((Context) composer.k(K_2.b)).getResources().getString(R.string.consent_courtesy_message, Arrays.copyOf(formatArgs, 1));
             composer.p(false);
             Z.m_2 modifier = androidx.compose.foundation.layout.b_2.c(8);
             text.InterpolatedValue descriptionTextStyle = SharedState.factory.getDescriptionTextStyle();
