@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.JsonWriter;
 import android.util.Log;
 import android.view.ContentInfo;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -171,7 +172,7 @@ public final class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o
 		if (wines.size() > 0)
 		{
 			TextView v = activity.findViewById(R.id.nessun_risultato);
-			v.setVisibility(8);
+			v.setVisibility(View.GONE);
 		}
 	}
 

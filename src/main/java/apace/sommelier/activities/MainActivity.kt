@@ -3,10 +3,12 @@ package apace.sommelier.activities
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
@@ -138,7 +140,7 @@ class MainActivity : h.g_2() {
             (consentClient.u as E3.A_2).execute(consentTask)
         }
         val application: Context = this.applicationContext
-        val sharedPreferences = application.getSharedPreferences("notificationsMAP", 0)
+        val sharedPreferences = application.getSharedPreferences("notificationsMAP", Context.MODE_PRIVATE)
         // Runs once per install. Notifications are switched on at first boot, and the flag stops
         // this from undoing a later user choice.
         if (!sharedPreferences.getBoolean("notifications_firstboot", false)) {
@@ -414,7 +416,7 @@ class MainActivity : h.g_2() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Request code 11 must match
         // the check in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 && x3.a_2.o(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && x3.a_2.o(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 11)
         }
     }
@@ -424,7 +426,7 @@ class MainActivity : h.g_2() {
         if (requestCode == 11) {
             // An empty result, as when the request is cancelled, is treated as a denial. 0 is
             // PERMISSION_GRANTED.
-            if (grantResults.size > 0 && grantResults[0] == 0) {
+            if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ThemeUtils.setNotificationsEnabled(this, true)
             } else {
                 ThemeUtils.setNotificationsEnabled(this, false)
@@ -434,8 +436,8 @@ class MainActivity : h.g_2() {
 
     override fun onBackPressed() {
         // 8388611 is Gravity.START
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611, true)
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.drawerLayout.closeDrawer(Gravity.START, true)
         } else if (searchField.text == null || searchField.text.toString().length <= 0) {
             if (this.searchBar.getVisibility() == View.VISIBLE) {
                 setSearchMode(false)
@@ -560,7 +562,7 @@ class MainActivity : h.g_2() {
             searchBar.visibility = View.VISIBLE
             searchField.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(searchField, 1)
+            imm.showSoftInput(searchField, InputMethodManager.SHOW_IMPLICIT)
         } else {
             val anim = createSlideAnimation(true)
             // Clicks on the close icon are turned off so it can't be tapped again during the

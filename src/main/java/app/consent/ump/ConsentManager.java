@@ -29,6 +29,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import apace.sommelier.activities.MainActivity;
 
@@ -337,7 +338,7 @@ public final class ConsentManager implements Yw {
         } else {
                 window.setLayout(-1, -1);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setFlags(16777216, 16777216);
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
           // Content is laid out behind the system bars.
           WindowCompatHelper.setDecorFitsSystemWindows(window, false);
           // Set before show, so errorHandler is already in place when the dialog appears.

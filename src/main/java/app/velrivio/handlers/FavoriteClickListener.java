@@ -36,7 +36,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Without a share helper, a short toast (0 is LENGTH_SHORT) is shown instead.
-                    Toast.makeText(mostraVinoActivity, mostraVinoActivity.getResources().getString(R.string.info_no_social), 0).show();
+                    Toast.makeText(mostraVinoActivity, mostraVinoActivity.getResources().getString(R.string.info_no_social), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -47,7 +47,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 if (activity.isFavorite) {
                     Context applicationContext = activity.getApplicationContext();
                     int id = activity.wineData.wine.id;
-                    SharedPreferences.Editor edit = applicationContext.getSharedPreferences("PREFS", 0).edit();
+                    SharedPreferences.Editor edit = applicationContext.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit();
                     edit.remove(String.valueOf(id));
                     edit.apply();
                     activity.isFavorite = false;
@@ -55,16 +55,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     // favourite style instead.
                     activity.favoriteIcon.setColorFilter(activity.getApplicationContext().getColor(R.color.preferito_icon_off), PorterDuff.Mode.MULTIPLY);
                     activity.favoriteIcon.setRotation(0.0f);
-                    Toast.makeText(activity, activity.getResources().getString(R.string.informazione_pref_rimosso), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.informazione_pref_rimosso), Toast.LENGTH_SHORT).show();
                 } else {
                     Context applicationContext2 = activity.getApplicationContext();
                     int id2 = activity.wineData.wine.id;
-                    SharedPreferences.Editor edit2 = applicationContext2.getSharedPreferences("PREFS", 0).edit();
+                    SharedPreferences.Editor edit2 = applicationContext2.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit();
                     edit2.putInt(String.valueOf(id2), Integer.valueOf(id2).intValue());
                     edit2.apply();
                     activity.isFavorite = true;
                     activity.applyFavoriteStyle();
-                    Toast.makeText(activity, activity.getResources().getString(R.string.informazione_pref_aggiunto), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.informazione_pref_aggiunto), Toast.LENGTH_SHORT).show();
                 }
                 View view2 = activity.favoriteButton;
                 // Both paths pulse the button from 80% to full size around its centre (1 is

@@ -1,6 +1,7 @@
 package app.velrivio.handlers;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,9 +85,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 3:
                 DrawerLayout drawerLayout = host.drawerLayout;
                 Intrinsics.checkNotNull(drawerLayout);
-                // 8388611 is Gravity.START, so the drawer opens from the leading edge, which is
+                // Gravity.START opens the drawer from the leading edge, which is
                 // the right side in RTL layouts.
-                drawerLayout.openDrawer(8388611);
+                drawerLayout.openDrawer(Gravity.START);
                 return;
             default:
                 host.startActivity(new Intent(host.getApplicationContext(), PreferitiActivity.class));

@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (isEmpty) {
             View view = activity.resultsList;
             Intrinsics.checkNotNull(view);
-            if (view.getVisibility() != 0) {
+            if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
         }
@@ -59,13 +59,13 @@ public final class SearchTextWatcher implements TextWatcher {
         if (searchTerm.length() == 1) {
             View view2 = activity.dimOverlay;
             Intrinsics.checkNotNull(view2);
-            if (view2.getVisibility() == 8) {
+            if (view2.getVisibility() == View.GONE) {
                 View view3 = activity.resultsList;
                 Intrinsics.checkNotNull(view3);
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 ImageView view4 = activity.dimOverlay;
                 Intrinsics.checkNotNull(view4);
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 View view5 = activity.dimOverlay;
                 Intrinsics.checkNotNull(view5);
                 view5.setClickable(true);
@@ -74,10 +74,10 @@ public final class SearchTextWatcher implements TextWatcher {
         } else if (searchTerm.length() == 0) {
             View view6 = activity.resultsList;
             Intrinsics.checkNotNull(view6);
-            view6.setVisibility(8);
+            view6.setVisibility(View.GONE);
             ImageView view7 = activity.dimOverlay;
             Intrinsics.checkNotNull(view7);
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
             View view8 = activity.dimOverlay;
             Intrinsics.checkNotNull(view8);
             view8.setClickable(false);

@@ -3,6 +3,7 @@ package app.velrivio.handlers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -46,8 +47,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 // Ticking switches them on. Notifications need a runtime grant only from
                 // API 33. Below that nothing is asked, and a permission already granted (0) is not
                 // asked for again.
-                if (Build.VERSION.SDK_INT >= 33
-                        && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     // 11 is the request code passed back to the activity's permission result
                     // callback.
                     activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 11);
@@ -58,15 +59,15 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             }
             case 1: {
                 Context applicationContext = ((MainActivity) target).getApplicationContext();
-                SharedPreferences.Editor editor = applicationContext.getSharedPreferences("DarkMode", 0).edit();
+                SharedPreferences.Editor editor = applicationContext.getSharedPreferences("DarkMode", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("Abilitata", isChecked);
                 editor.apply();
                 // apply() updates the in-memory preferences at once, so this read already returns
-                // isChecked. 2 forces night mode and 1 forces day mode.
-                if (applicationContext.getSharedPreferences("DarkMode", 0).getBoolean("Abilitata", false)) {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                // isChecked. MODE_NIGHT_YES forces night mode and MODE_NIGHT_NO day mode.
+                if (applicationContext.getSharedPreferences("DarkMode", Context.MODE_PRIVATE).getBoolean("Abilitata", false)) {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
                 return;
             }

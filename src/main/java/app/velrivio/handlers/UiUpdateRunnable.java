@@ -47,7 +47,7 @@ public final class UiUpdateRunnable implements Runnable {
                 mostraListViniPreviewActivity.gridView.setAdapter(wineListAdapter);
                 // The no-results view is only hidden here, never shown again.
                 if (wines.size() > 0) {
-                    ((TextView) mostraListViniPreviewActivity.findViewById(R.id.nessun_risultato)).setVisibility(8);
+                    mostraListViniPreviewActivity.findViewById(R.id.nessun_risultato).setVisibility(View.GONE);
                     return;
                 }
                 return;

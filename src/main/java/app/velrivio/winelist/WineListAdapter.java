@@ -112,7 +112,7 @@ public final class WineListAdapter extends BaseAdapter {
         glass.setImageDrawable(d);
 
         // tints the glass drawable layers by wine type; other types leave both colors at 0
-        if(Build.VERSION.SDK_INT>24){
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.N){
             ImageView i = glass;
             Context c  =inflated.getContext();
             int wineType = ((Wine) wines.get(position)).colorId;
