@@ -1,8 +1,9 @@
-// Alias: stands for androidx.appcompat.app.AppCompatActivity (chain appui <- appbase <- compat <- h.g_2);
-// MainActivity's superclass.
+// Alias: stands for androidx.appcompat.app.AppCompatActivity; MainActivity's superclass.
 package h;
 
-public class g_2 extends compat.FontResultHandler {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class g_2 extends AppCompatActivity {
 	// MainActivity reads the views it looks up as never null, as the platform's own findViewById gives them.
 	@Override
 	@androidx.annotation.NonNull

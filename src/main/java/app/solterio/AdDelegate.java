@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import anim.AnimVector;
 import anim.VectorSpec;
@@ -24,7 +25,6 @@ import apace.sommelier.R;
 import apace.sommelier.activities.SelezionaRegioniActivity;
 
 import appui.ActionBarHost;
-import appui.FontResultHandler;
 import appui.PanelCallback;
 
 import banner.BannerAdView;
@@ -319,7 +319,7 @@ public final class AdDelegate implements ResultCallback, Observer, Ct, Ow, MenuA
     }
   }
 
-  public AdDelegate(FontResultHandler handler, FrameLayout frame, BannerAdView home) {
+  public AdDelegate(AppCompatActivity handler, FrameLayout frame, BannerAdView home) {
     this.owner = frame;
 
     String unit = handler.getApplicationContext().getString(R.string.AdId);

@@ -19,7 +19,7 @@ import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.solterio.AdDelegate;
 import app.solterio.ObjectAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  * Screen listing the other app entries in a vertical list, with a banner in its own container
  * below.
  */
-public class AltreAppActivity extends FontResultHandler {
+public class AltreAppActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public FrameLayout adContainer;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import apace.sommelier.R;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.velrivio.handlers.SettingsToggleListener;
 
@@ -28,7 +28,7 @@ import utils.ThemeUtils;
 /**
  * Settings screen holding the notifications toggle.
  */
-public class ImpostazioniActivity extends FontResultHandler {
+public class ImpostazioniActivity extends AppCompatActivity {
 
     public CheckBox notificationsCheckBox;
 

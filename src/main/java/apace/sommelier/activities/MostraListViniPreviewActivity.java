@@ -28,7 +28,7 @@ import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.solterio.AdDelegate;
 import app.solterio.DelegatingHandler;
@@ -55,7 +55,7 @@ import utils.ThemeUtils;
  * Shows wines for either a pairing or a colour/type/region search, with a label card on top and a
  * banner at the bottom.
  */
-public class MostraListViniPreviewActivity extends FontResultHandler {
+public class MostraListViniPreviewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -21,7 +21,7 @@ import app.velrivio.handlers.AdLoadCallback;
 import app.velrivio.handlers.FavoriteClickListener;
 import app.velrivio.handlers.QueryCallable;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import drawables.GlassDrawableBuilder;
 
@@ -38,7 +38,7 @@ import locale.LocaleUtils;
  * tinted glass and paired dishes, toggles it as a favourite and searches it on the web behind an
  * interstitial ad.
  */
-public class MostraVinoActivity extends FontResultHandler {
+public class MostraVinoActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -22,7 +22,7 @@ import banner.BannerView;
 
 import checks.Checks;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.solterio.AdDelegate;
 import delegates.FavoritesHandler;
@@ -45,7 +45,7 @@ import utils.ThemeUtils;
 /**
  * Shows the wines whose ids are stored as keys in the "PREFS" preferences file.
  */
-public class PreferitiActivity extends FontResultHandler {
+public class PreferitiActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import apace.sommelier.R;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.velrivio.handlers.ClickHandler;
 
@@ -23,7 +23,7 @@ import utils.ThemeUtils;
  * Review prompt that animates the stars and wires three buttons to ClickHandler, sharing the
  * "recensione" preferences file.
  */
-public class RecensioneActivity extends FontResultHandler {
+public class RecensioneActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apace.sommelier.R;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.solterio.AdDelegate;
 
@@ -36,7 +36,7 @@ import utils.ThemeUtils;
  * Region picker for the colour and type passed in by the intent. The confirm button is handled by
  * ClickListener.
  */
-public class SelezionaRegioniActivity extends FontResultHandler {
+public class SelezionaRegioniActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import apace.sommelier.R;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends FontResultHandler {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import apace.sommelier.R;
 
-import compat.FontResultHandler;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TosActivity extends FontResultHandler {
+public class TosActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,11 +6,12 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import apace.sommelier.activities.MainActivity;
 import apace.sommelier.activities.MostraVinoActivity;
 import apace.sommelier.activities.RecensioneActivity;
 
-import appbase.FontResultHandler;
 import entities.WineDetails;
 
 /**
@@ -20,11 +21,11 @@ import entities.WineDetails;
  */
 public final  class ClickHandler implements View.OnClickListener{
 
-    public final FontResultHandler host;
+    public final AppCompatActivity host;
     public final Object data;
     public final int kind;
 
-    public ClickHandler(FontResultHandler host, Object data, int kind) {
+    public ClickHandler(AppCompatActivity host, Object data, int kind) {
         this.kind = kind;
         this.host = host;
         this.data = data;
@@ -33,7 +34,7 @@ public final  class ClickHandler implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         Object data = this.data;
-        FontResultHandler host = this.host;
+        AppCompatActivity host = this.host;
 
         switch (kind) {
             case 0: {
