@@ -1,6 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +13,7 @@ import apace.sommelier.R;
  * Holder for mode 0 (apps) rows of PairingListAdapter. The action button receives an
  * AdapterClickListener on every bind.
  */
-public final class AppItemHolder extends ItemHolder {
+public final class AppItemHolder extends RecyclerView.ViewHolder {
     public final Button actionButton;
     public final ImageView icon;
     public final TextView title;

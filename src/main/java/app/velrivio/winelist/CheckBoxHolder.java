@@ -1,6 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -14,7 +14,7 @@ import utils.ThemeUtils;
  * Applies the font once per holder. Text color is set here only in dark mode; CheckableAdapter
  * sets it again on every bind in both themes.
  */
-public final class CheckBoxHolder extends ItemHolder {
+public final class CheckBoxHolder extends RecyclerView.ViewHolder {
     public final CheckBox checkBox;
 
     public CheckBoxHolder(View v){

@@ -1,7 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.SearchPanel;
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Checkbox list over SelectableItem. Row 0 acts as select-all, and button is enabled only while
  * something is checked.
  */
-public final class CheckableAdapter extends SearchPanel {
+public final class CheckableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Button button;
     public final LayoutInflater inflater;
     public final ArrayList<SelectableItem> items;
@@ -34,15 +33,15 @@ public final class CheckableAdapter extends SearchPanel {
     }
 
     @Override
-    public final int itemCount(){
+    public final int getItemCount(){
         return this.items.size();
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int index){
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index){
         CheckBoxHolder checkBoxH = (CheckBoxHolder) holder;
         // Keeps this holder out of reuse, so a bound listener stays with its own position.
-        checkBoxH.setRecyclable(false);
+        checkBoxH.setIsRecyclable(false);
         ArrayList<SelectableItem> items = this.items;
         String obj = items.get(index).region.name;
         CheckBox checkBox = checkBoxH.checkBox;
@@ -66,7 +65,7 @@ public final class CheckableAdapter extends SearchPanel {
         }
     }
     @Override
-    public final ItemHolder createHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = this.inflater;
         int resLayout = R.layout.item_regione;
         View view = inflater.inflate(resLayout,parent,false);

@@ -1,6 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import apace.sommelier.R;
 /**
  * Holder for mode 2 rows of PairingListAdapter; container takes the row's click.
  */
-public final class PairingHolder extends ItemHolder {
+public final class PairingHolder extends RecyclerView.ViewHolder {
     public final TextView detailView;
     public final ConstraintLayout container;
   public final TextView nameView;

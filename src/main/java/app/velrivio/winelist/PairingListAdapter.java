@@ -1,7 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.SearchPanel;
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,9 +28,10 @@ import java.util.List;
 
 /**
  * Row layout and binding depend on the mode chosen by the constructor. In modes 1 and 2, host is a
- * LayoutInflater; in mode 0 it is the activity. createHolder and bindHolder cast host accordingly.
+ * LayoutInflater; in mode 0 it is the activity. onCreateViewHolder and onBindViewHolder cast host
+ * accordingly.
  */
-public final class PairingListAdapter extends SearchPanel {
+public final class PairingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public List items;
    public final Object host;
 
@@ -39,7 +39,7 @@ public final class PairingListAdapter extends SearchPanel {
 
 
    @Override
-   public final int itemCount(){
+   public final int getItemCount(){
        switch (this.mode){
            case 0:
                return ((ArrayList)this.items).size();
@@ -50,7 +50,7 @@ public final class PairingListAdapter extends SearchPanel {
        }
    }
    @Override
-   public final void bindHolder(ItemHolder h,int index){
+   public final void onBindViewHolder(RecyclerView.ViewHolder h,int index){
        switch (this.mode){
            case 0:
                AppItemHolder appH =(AppItemHolder) h;
@@ -69,7 +69,7 @@ public final class PairingListAdapter extends SearchPanel {
                break;
            case 1:
                TextPairHolder pairH =(TextPairHolder)h;
-               pairH.setRecyclable(false);
+               pairH.setIsRecyclable(false);
                List<Course> items1 =(List<Course>) this.items;
                   Context ctx1 = pairH.primaryText.getContext();
                   boolean dark = ThemeUtils.isDarkMode(ctx1);
@@ -168,7 +168,7 @@ public final class PairingListAdapter extends SearchPanel {
        }
    }
    @Override
-   public final ItemHolder createHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
              switch (this.mode){
                  case 0:
                      // Mode 0 inflates from the activity; other modes reuse the stored inflater.

@@ -1,6 +1,6 @@
 package app.velrivio.winelist;
 
-import lists.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import apace.sommelier.R;
 /**
  * Holder for mode 1 rows: primary shows the category name, secondary the course name.
  */
-public final class TextPairHolder extends ItemHolder {
+public final class TextPairHolder extends RecyclerView.ViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
 
