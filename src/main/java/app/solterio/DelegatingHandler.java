@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.core.os.HandlerCompat;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -91,7 +93,7 @@ public final class DelegatingHandler implements Observer, vf, a3.f, v_2, o1.f, o
 			case 12:
 			{
 				// Built from the main looper whatever thread runs the constructor.
-				Object handler = k1.g_2.e(Looper.getMainLooper());
+				Object handler = HandlerCompat.createAsync(Looper.getMainLooper());
 				value = handler;
 				break;
 			}

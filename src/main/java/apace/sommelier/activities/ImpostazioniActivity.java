@@ -21,7 +21,7 @@ import app.velrivio.handlers.SettingsToggleListener;
 
 import java.util.Objects;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import utils.ThemeUtils;
 
@@ -67,7 +67,7 @@ public class ImpostazioniActivity extends AppCompatActivity {
             // only while POST_NOTIFICATIONS is still granted, and otherwise it is left as the
             // layout set it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (PermissionUtils.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     notificationsCheckBox.setChecked(true);
                 }
             } else {

@@ -24,6 +24,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -100,7 +101,7 @@ class MainActivity : h.g_2() {
         transitionState.scaleTo = 32f
         val dpToPx = x3.a_2.E(24)
         val fontDefaults = I0.l_2.v
-        val loadFont: Typeface? = f1.m_2.b(this, R.font.app_font)
+        val loadFont: Typeface? = ResourcesCompat.getFont(this, R.font.app_font)
         var fontFamilyWrapper: I0.o_2? = null
         if (loadFont != null) {
             fontFamilyWrapper = I0.o_2(ObjectAdapter(4, loadFont))

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import apace.sommelier.R;
 import apace.sommelier.activities.MostraListViniPreviewActivity;
@@ -94,7 +95,7 @@ public final class UiUpdateRunnable implements Runnable {
             }
 
             case 5:
-                ((f1.b_2) target).i((Typeface) payload);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 return;
 
             default: {
