@@ -41,10 +41,11 @@ import fonts.ContentQuery;
 
 import fragments.HostScreen;
 
-import handles.CancelHandle;
-
 import inject.ValueHolder;
 import inject.ValueSource;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,8 +60,6 @@ import platform.PlatformHelper;
 import sqlite.SqlDatabase;
 import sqlite.SqlDriver;
 
-import streams.ResultObserver;
-
 import app.velrivio.winelist.PairingListAdapter;
 
 import wrappers.DataWrapper;
@@ -70,7 +69,7 @@ import wrappers.DataWrapper;
  * target to the type it needs, so calling one that doesn't match the kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, MenuCallback, ContentQuery, HelperFactory, CurveProvider {
+public class TypedDelegate implements SingleObserver<Object>, ValueSource, SqlDriver, MenuCallback, ContentQuery, HelperFactory, CurveProvider {
   public final int kind;
   public Object target;
 
@@ -79,7 +78,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     this.target = target;
   }
 
-  private void onSuccess(CancelHandle value) {
+  private void onSuccess(Disposable value) {
     return;
   }
 
@@ -87,7 +86,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
     return;
   }
 
-  private void onComplete(CancelHandle value) {
+  private void onComplete(Disposable value) {
     return;
   }
 
@@ -238,7 +237,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
   }
 
   @Override
-    public void deliver(Object obj) {
+    public void onSuccess(Object obj) {
     // Only kind 2 expects the activity; every other kind expects a DataStore target.
     switch (this.kind) {
       case 2:
@@ -297,7 +296,7 @@ public class TypedDelegate implements ResultObserver, ValueSource, SqlDriver, Me
   }
 
   @Override
-  public void release(CancelHandle value) {
+  public void onSubscribe(Disposable value) {
     switch (this.kind) {
       default:
         return;

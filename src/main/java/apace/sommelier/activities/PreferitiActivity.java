@@ -20,25 +20,22 @@ import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
 
-import checks.Checks;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.solterio.AdDelegate;
 import delegates.FavoritesHandler;
 import app.solterio.ObjectAdapter;
 
-import dispatch.TaskSchedulers;
-
 import app.velrivio.handlers.QueryCallable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Map;
-
-import single.CallableSingle;
-import single.SubscribeOnSingle;
-
-import tasks.TaskScheduler;
 
 import utils.ThemeUtils;
 
@@ -122,15 +119,15 @@ public class PreferitiActivity extends AppCompatActivity {
 
         // load the favourite wines in the background and deliver them on the main thread
         QueryCallable favoritesQuery = new QueryCallable(1, preferiti);
-        CallableSingle source = new CallableSingle(favoritesQuery);
-        TaskScheduler backgroundScheduler = TaskSchedulers.BACKGROUND;
+        Single source = Single.fromCallable(favoritesQuery);
+        Scheduler backgroundScheduler = Schedulers.io();
         // The scheduler is checked before the chain is built, so a missing one fails here with a
         // message.
-        Checks.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
 
-        // The query runs on BACKGROUND, and FavoritesHandler receives the result on MAIN.
-        new SubscribeOnSingle(source, backgroundScheduler)
-                .deliverOn(TaskSchedulers.MAIN)
+        // The query runs on an io thread, and FavoritesHandler gets the result on the main thread.
+        source.subscribeOn(backgroundScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new FavoritesHandler(this));
     }
 
